@@ -1,0 +1,53 @@
+package app.ui.callbacks;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import c.f.b.d.a.a0.a_2;
+import c.f.b.d.a.a0.b_2;
+import c.f.b.d.a.l;
+import c.f.e.i_2;
+
+import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
+import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
+import com.callalin.videos.videomaker.Model.ModelVideoList;
+
+public class CategoryInterstitialCallback extends b_2 {
+
+    public final CategoryDataActivity activity;
+
+    public final ModelVideoList videoList;
+
+    public CategoryInterstitialCallback(CategoryDataActivity activity, ModelVideoList videoList) {
+        this.activity = activity;
+        this.videoList = videoList;
+    }
+
+    @Override
+    public void b(Object o) {
+        a_2 interstitialAd = (a_2) o;
+        activity.interstitialAd = interstitialAd;
+        if (activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
+        }
+        CategoryDataActivity activity = this.activity;
+        if (activity.interstitialAd != null) {
+            activity.runOnUiThread(new CategoryAdShowRunnable(CategoryInterstitialCallback.this.activity));
+        }
+        interstitialAd.b(new CategoryAdCallback(CategoryInterstitialCallback.this));
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void a(l adError) {
+        activity.interstitialAd = null;
+        if (activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
+        }
+        Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
+        intent.addFlags(67108864);
+        intent.putExtra("video_object", new i_2().f(videoList));
+        CategoryDataActivity.activityContext.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.ui.callbacks;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import com.callalin.videos.videomaker.Activity.MainActivity;
+import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
+
+public class InterstitialShowCallback extends c.f.b.d.a.k
+{
+    public final MainVideoLoadCallback owner;
+    public InterstitialShowCallback(MainVideoLoadCallback t){owner=t;}
+    @Override
+    @SuppressLint("WrongConstant")
+    public void a()
+    {
+        MainActivity activity=owner.activity;
+        String.valueOf(owner.videoList.getId());
+        activity.onAdDismissed();
+        Intent mainIntent=new Intent(MainActivity.activeInstance, PlayVideoActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        mainIntent.putExtra("video_object",new c.f.e.i_2().f(owner.videoList));
+        MainActivity.activeInstance.startActivity(mainIntent);
+    }
+    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.pendingInterstitialAd=null;}
+    @Override public void c()
+    {
+        if (owner.activity.pendingInterstitialAd!=null) owner.activity.runOnUiThread(new MainInterstitialAdRunnable(owner.activity));
+    }
+}

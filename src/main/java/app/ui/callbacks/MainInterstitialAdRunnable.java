@@ -1,0 +1,13 @@
+package app.ui.callbacks;
+
+import com.callalin.videos.videomaker.Activity.MainActivity;
+
+public class MainInterstitialAdRunnable implements Runnable
+{
+    public final MainActivity activity;
+    public MainInterstitialAdRunnable(MainActivity ctx){activity=ctx;}
+    @Override public void run()
+    {
+        if (activity.pendingInterstitialAd!=null) activity.pendingInterstitialAd.d(activity);
+    }
+}

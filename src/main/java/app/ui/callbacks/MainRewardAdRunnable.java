@@ -1,0 +1,13 @@
+package app.ui.callbacks;
+
+import com.callalin.videos.videomaker.Activity.MainActivity;
+
+public class MainRewardAdRunnable implements Runnable
+{
+    public final MainActivity activity;
+    public MainRewardAdRunnable(MainActivity ctx){activity=ctx;}
+    @Override public void run()
+    {
+        if (activity.loadedInterstitialAd!=null)activity.loadedInterstitialAd.d(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.callbacks;
+
+import com.callalin.videos.videomaker.Activity.MyVideosActivity;
+
+public class MyVideosInitListener implements c.f.b.d.a.y.c_2
+{
+    public MyVideosInitListener(MyVideosActivity activity){}
+    @Override public void a(c.f.b.d.a.y.b_2 initializationStatus) {}
+}

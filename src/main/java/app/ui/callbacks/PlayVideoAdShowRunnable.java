@@ -1,0 +1,18 @@
+package app.ui.callbacks;
+
+import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
+
+public class PlayVideoAdShowRunnable implements Runnable {
+    public final PlayVideoActivity activity;
+
+    public PlayVideoAdShowRunnable(PlayVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
+        }
+    }
+}

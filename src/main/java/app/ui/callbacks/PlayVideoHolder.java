@@ -1,0 +1,13 @@
+package app.ui.callbacks;
+
+import c.e.e_2;
+
+import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
+
+public class PlayVideoHolder implements e_2 {
+    public final PlayVideoActivity activity;
+
+    public PlayVideoHolder(PlayVideoActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.callbacks;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.callalin.videos.videomaker.Activity.SearchActivity;
+
+import java.util.Objects;
+
+public class SearchFocusLossListener implements View.OnFocusChangeListener
+{
+    public final SearchActivity activity;
+    public SearchFocusLossListener(SearchActivity ctx){activity=ctx;}
+    @Override public void onFocusChange(View v, boolean hasFocus)
+    {
+        if (!hasFocus)
+        {
+            Activity activity = this.activity;
+            Objects.requireNonNull(activity);
+            try
+            {
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+                if (activity.getWindow().getCurrentFocus() != null)
+                {
+                    imm.hideSoftInputFromWindow(activity.getWindow().getCurrentFocus().getWindowToken(), 0);
+                }
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callbacks;
+
+import android.annotation.SuppressLint;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.video.list.SearchAdapter;
+
+import com.callalin.videos.videomaker.Activity.SearchActivity;
+
+public class SearchTextWatcher implements TextWatcher
+{
+    public final SearchActivity activity;
+    public SearchTextWatcher(SearchActivity ctx){activity=ctx;}
+
+    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+    @SuppressLint("WrongConstant")
+    @Override public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+        if (activity.searchInput.getText().toString().length() == 0) activity.searchHint.setVisibility(0);
+        else activity.searchHint.setVisibility(8);
+        if (activity.searchAdapter != null)
+        {
+            SearchAdapter searchAdapter = activity.searchAdapter;
+            searchAdapter.new SearchFilter().filter(activity.searchInput.getText().toString());
+        }
+    }
+    @Override public void afterTextChanged(Editable s)
+    {
+        if (activity.searchInput.getText().toString().length() == 0) activity.searchHint.setVisibility(0);
+        else activity.searchHint.setVisibility(8);
+        if (activity.searchAdapter != null)
+        {
+            SearchAdapter searchAdapter = activity.searchAdapter;
+            searchAdapter.new SearchFilter().filter(activity.searchInput.getText().toString());
+        }
+    }
+}

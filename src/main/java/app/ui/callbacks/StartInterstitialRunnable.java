@@ -1,0 +1,13 @@
+package app.ui.callbacks;
+
+import com.callalin.videos.videomaker.Activity.StartActivity;
+
+public class StartInterstitialRunnable implements Runnable
+{
+    public final StartActivity activity;
+    public StartInterstitialRunnable(StartActivity ctx){activity=ctx;}
+    @Override public void run()
+    {
+        if (activity.interstitialAd!=null) activity.interstitialAd.d(activity);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.callbacks;
+
+import com.callalin.videos.videomaker.Activity.StartbuttonActivity;
+
+public class StartbuttonInterstitialRunnable implements Runnable
+{
+    public final StartbuttonActivity activity;
+    public StartbuttonInterstitialRunnable(StartbuttonActivity ctx){activity=ctx;}
+    @Override public void run()
+    {
+        if (activity.interstitialAd!=null) activity.interstitialAd.d(activity);
+    }
+}

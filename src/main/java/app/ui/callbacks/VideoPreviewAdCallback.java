@@ -1,0 +1,43 @@
+package app.ui.callbacks;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import c.f.b.d.a.a_2;
+import c.f.b.d.a.k;
+import c.f.e.i_2;
+
+import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
+import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
+
+public class VideoPreviewAdCallback extends k {
+
+    public final VideoMakingAdLoadCallback parent;
+
+    public VideoPreviewAdCallback(VideoMakingAdLoadCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void a() {
+        Intent intent = new Intent(parent.activity, VideoPreviewActivity.class);
+        intent.putExtra("filePath", parent.activity.filePath);
+        intent.putExtra("fileName", parent.activity.fileName);
+        intent.putExtra("video_object", new i_2().f(parent.activity.videoObject));
+        parent.activity.startActivity(intent);
+    }
+
+    @Override
+    public void c() {
+        if (parent.activity.interstitialAd != null) {
+            parent.activity.runOnUiThread(new VideoMakingAdShowRunnable(parent.activity));
+        }
+    }
+
+    @Override
+    public void b(a_2 adError) {
+        parent.activity.interstitialAd = null;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ui.callbacks;
+
+import c.f.b.d.a.y.b_2;
+import c.f.b.d.a.y.c_2;
+
+import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
+
+public class VideoPreviewNoopListener implements c_2 {
+    public VideoPreviewNoopListener(VideoPreviewActivity activity) {
+    }
+
+    @Override
+    public void a(b_2 configProvider) {
+
+    }
+}

@@ -1,0 +1,55 @@
+package app.video.list;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import app.ui.callbacks.MainActivityHolder;
+import app.ui.callbacks.MainCategoryAdCallback;
+import app.ui.callbacks.MainNoopListenerAlt;
+
+import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
+import com.callalin.videos.videomaker.Activity.MainActivity;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.Model.VideoCategoryData;
+
+public class CategoryClickListener implements View.OnClickListener {
+
+    public final CategoryAdapter adapter;
+    public final CategoryAdapter.CategoryViewHolder holder;
+
+    public CategoryClickListener(CategoryAdapter adapter, CategoryAdapter.CategoryViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CategoryAdapter.CategoryCallback callback = adapter.callback;
+        if (callback != null) {
+            VideoCategoryData category = adapter.categories.get(holder.e());
+            MainActivity activity = ((MainActivityHolder) callback).activity;
+            // every n-th click loads an interstitial before the category is opened
+            if (++Application.clickCount == Integer.parseInt(Application.adClickInterval)) {
+                if (activity.isNetworkConnected() && Application.adUnitId != null) {
+                    Log.d("jjiii", "onClick: ");
+                    activity.progressDialog = new ProgressDialog(activity);
+                    activity.progressDialog.setTitle("Loading");
+                    activity.progressDialog.setMessage("Wait while loading...");
+                    activity.progressDialog.setCancelable(false);
+                    activity.progressDialog.show();
+                    Application.clickCount = 0;
+                    c.f.b.d.a.f_2.a_2 requestBuilder = new c.f.b.d.a.f_2.a_2();
+                    activity.adRequest = new c.f.b.d.a.f_2(requestBuilder);
+                    b.z.a_2.d0(activity, new MainNoopListenerAlt(activity));
+                    c.f.b.d.a.a0.a_2.a(activity.getApplicationContext(), Application.adUnitId, activity.adRequest,
+                            new MainCategoryAdCallback(activity, category));
+                    return;
+                }
+            }
+            Intent intent = new Intent(activity, CategoryDataActivity.class);
+            activity.startActivity(intent.putExtra("categoryObject", category));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.video.list;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.util.Log;
+import android.view.View;
+
+import app.ui.callbacks.MyVideosInitListener;
+import app.ui.callbacks.MyVideosLoadCallback;
+
+import com.callalin.videos.videomaker.Activity.MyVideosActivity;
+import com.callalin.videos.videomaker.Activity.PlayMyVideoActivity;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.Model.MyCreationVideoData;
+
+public class MyCreationClickListener implements View.OnClickListener {
+
+    public final MyCreationAdapter adapter;
+    public final MyCreationAdapter.MyCreationViewHolder holder;
+
+    public MyCreationClickListener(MyCreationAdapter adapter, MyCreationAdapter.MyCreationViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MyCreationAdapter.MyCreationCallback callback = adapter.callback;
+        if (callback != null) {
+            int pos = holder.e();
+            MyCreationVideoData video = adapter.videos.get(holder.e());
+            MyVideosActivity activity = (MyVideosActivity) callback;
+            // every n-th click loads an interstitial before the video is played
+            if (++Application.clickCount == Integer.parseInt(Application.adClickInterval)) {
+                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+                boolean connected = connectivityManager.getActiveNetworkInfo() != null
+                        && connectivityManager.getActiveNetworkInfo().isConnected();
+                if (connected && Application.adUnitId != null) {
+                    Log.d("jjiii", "onClick: ");
+                    activity.progressDialog = new ProgressDialog(activity);
+                    activity.progressDialog.setTitle("Loading");
+                    activity.progressDialog.setMessage("Wait while loading...");
+                    activity.progressDialog.setCancelable(false);
+                    activity.progressDialog.show();
+                    Application.clickCount = 0;
+                    c.f.b.d.a.f_2.a_2 requestBuilder = new c.f.b.d.a.f_2.a_2();
+                    activity.adRequest = new c.f.b.d.a.f_2(requestBuilder);
+                    b.z.a_2.d0(activity, new MyVideosInitListener(activity));
+                    c.f.b.d.a.a0.a_2.a(activity.getApplicationContext(), Application.adUnitId, activity.adRequest,
+                            new MyVideosLoadCallback(activity, video));
+                    return;
+                }
+            }
+            Intent intent = new Intent(activity, PlayMyVideoActivity.class);
+            activity.startActivity(intent.putExtra("videoFilePath", video.getFilePath()));
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.video.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callalin.videos.videomaker.Model.ModelVideoList;
+import com.callalin.videos.videomaker.R;
+
+import java.util.ArrayList;
+
+public class SearchAdapter extends RecyclerView.d_2 implements Filterable {
+    public Context context;
+    public ArrayList<ModelVideoList> filteredVideos, allVideos;
+    public SearchCallback callback;
+
+    public SearchAdapter(ArrayList<ModelVideoList> videos, Context context, SearchCallback callback) {
+        this.allVideos = new ArrayList<>();
+        this.filteredVideos = new ArrayList<>();
+        this.context = context;
+        this.allVideos = videos;
+        this.filteredVideos = videos;
+        this.callback = callback;
+    }
+
+    @Override
+    public SearchViewHolder e(ViewGroup parent, int viewType) {
+        return new SearchViewHolder(LayoutInflater.from(context).inflate(R.layout.row_layout_search_list, parent, false));
+    }
+
+    @Override
+    public void d(RecyclerView.y holder, int position) {
+        SearchViewHolder viewHolder = (SearchViewHolder) holder;
+        viewHolder.titleView.setText(filteredVideos.get(position).getTitle());
+        viewHolder.container.setOnClickListener(new SearchClickListener(this, viewHolder));
+    }
+
+    @Override
+    public int a() {
+        return filteredVideos.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new SearchFilter(this);
+    }
+
+    public class SearchViewHolder extends RecyclerView.y {
+
+        public TextView titleView;
+        public RelativeLayout container;
+
+        public SearchViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.text_video_title);
+            container = itemView.findViewById(R.id.main_layout);
+        }
+    }
+
+    public class SearchFilter extends Filter {
+        public final SearchAdapter adapter;
+
+        public SearchFilter(SearchAdapter adapter) {
+            super();
+            this.adapter = adapter;
+        }
+
+        @Override
+        public FilterResults performFiltering(CharSequence sequence) {
+            String lowerCase = sequence.toString();
+            ArrayList newList = lowerCase.isEmpty() ? adapter.allVideos : new ArrayList();
+
+            if (!lowerCase.isEmpty()) {
+
+                for (ModelVideoList myCreateion : allVideos) {
+                    String lowerCases = myCreateion.getTitle().toLowerCase();
+                    if (lowerCases.contains(lowerCase.toLowerCase())) {
+                        newList.add(myCreateion);
+                    }
+                }
+
+            }
+
+            adapter.filteredVideos = newList;
+            FilterResults results = new FilterResults();
+            results.values = adapter.filteredVideos;
+            return results;
+        }
+
+        @Override
+        public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+            adapter.filteredVideos = (ArrayList<ModelVideoList>) filterResults.values;
+            adapter.m.b();
+        }
+    }
+
+    public interface SearchCallback {
+
+    }
+
+}

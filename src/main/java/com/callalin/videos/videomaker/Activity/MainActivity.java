@@ -1,0 +1,523 @@
+package com.callalin.videos.videomaker.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.ui.callbacks.MainActivityHolder;
+import app.ui.callbacks.MainNoopListener;
+import app.ui.callbacks.MainInitListener;
+import app.ui.callbacks.MainVideoLoadCallback;
+import app.ui.callbacks.MainDrawerAdCallback;
+import app.ui.callbacks.MainRewardAdRunnable;
+import app.ui.callbacks.MainRandomSortListener;
+import app.ui.callbacks.MainPopularSortListener;
+import app.ui.callbacks.MainNewestSortListener;
+import app.ui.callbacks.MainOldestSortListener;
+import app.video.list.CategoryAdapter;
+import app.video.list.VideoListAdapter;
+
+import c.f.b.e.b0.c_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.gson.Gson;
+import com.mindinventory.midrawer.MIDrawerView;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.Model.ModelVideoList;
+import com.callalin.videos.videomaker.Model.ModelVideoListData;
+import com.callalin.videos.videomaker.Model.VideoCategoryData;
+import com.callalin.videos.videomaker.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class MainActivity extends AppCompatActivity implements VideoListAdapter.VideoItemCallback {
+
+    public static boolean isResumed = false;
+    public ImageView menuButton;
+    public static int drawableIndex;
+    public RelativeLayout rateLayout, shareLayout, creationLayout, moreAppLayout, backLayout;
+
+    public ArrayList<VideoCategoryData> categories = new ArrayList<>();
+    public ArrayList<ModelVideoList> videoTemplates = new ArrayList<>();
+    public static MainActivity mainActivity;
+    public static final List<Integer> drawables = Arrays.asList(R.drawable.latest_btn, R.drawable.latest_btn, R.drawable.latest_btn, R.drawable.latest_btn, R.drawable.latest_btn, R.drawable.latest_btn);
+    public RecyclerView videoList;
+    public StaggeredGridLayoutManager videoLayoutManager;
+    public ModelVideoListData videoListResponse;
+    public VideoListAdapter videoAdapter;
+    public ArrayList<VideoCategoryData> apiCategories = new ArrayList<>();
+    public RecyclerView categoryList;
+    public CategoryAdapter categoryAdapter;
+    public RelativeLayout toolbar;
+
+    public String currentSort = "popular";
+    public SwipeRefreshLayout swipeRefresh;
+    public ApiService apiService;
+    public ProgressBar progressBar;
+    public FrameLayout bannerAdLayout;
+    public AdView bannerAdView;
+    public ProgressDialog progressDialog;
+    public TextView tryAgainButton;
+    public PopupWindow popUp;
+    public InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAdForPlay;
+    public InterstitialAd mInterstitialAdForCreation;
+
+    public AdRequest adRequest, adRequestPlay, adRequestCreation;
+
+    public MIDrawerView drawerView;
+
+    public ImageView filterButton, creationButton;
+
+    public int currentAction;
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onItemClick(int i, ModelVideoList modelVideoList) {
+        // an interstitial is offered once every adInterval clicks
+        if (++Application.clickCount == Integer.parseInt(Application.adInterval)) {
+            if (isNetworkAvailable() && Application.interstitialAdId != null) {
+                Log.d("jjiii", "onClick: ");
+                progressDialog = new ProgressDialog(MainActivity.this);
+                progressDialog.setTitle("Loading");
+                progressDialog.setMessage("Wait while loading...");
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+                Application.clickCount = 0;
+
+                adRequestPlay = new AdRequest.Builder().build();
+
+                b.z.a_2.d0(this, new MainNoopListener(this));
+                InterstitialAd.load(getApplicationContext(), Application.interstitialAdId, adRequestPlay, new MainVideoLoadCallback(this, modelVideoList));
+                return;
+            }
+            String.valueOf(modelVideoList.getId());
+            onAdDismissed();
+            Intent intent = new Intent(mainActivity, PlayVideoActivity.class);
+            intent.addFlags(67108864);
+            intent.putExtra("video_object", new Gson().toJson(modelVideoList));
+            mainActivity.startActivity(intent);
+            return;
+        }
+        String.valueOf(modelVideoList.getId());
+        onAdDismissed();
+        Intent intent2 = new Intent(mainActivity, PlayVideoActivity.class);
+        intent2.addFlags(67108864);
+        intent2.putExtra("video_object", new Gson().toJson(modelVideoList));
+        mainActivity.startActivity(intent2);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (Application.showExitDialog.equals("yes")) {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setMessage("Are You Sure ?").setCancelable(true).setPositiveButton("Yes", (dialog, id) -> finishAffinity()).setNegativeButton("No", (dialog, id) -> dialog.cancel());
+            dialogBuilder.show();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setStatusBarColor(getResources().getColor(R.color.topbar));
+        setContentView((int) R.layout.activity_main);
+
+        bannerAdLayout = (FrameLayout) findViewById(R.id.layoutBannerAd);
+        if (Application.bannerAdId != null) {
+            b.z.a_2.d0(this, new MainInitListener(this));
+            bannerAdView = new AdView(MainActivity.this);
+            bannerAdView.setAdUnitId(Application.bannerAdId);
+            bannerAdLayout.addView(bannerAdView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            Display defaultDisplay = getWindowManager().getDefaultDisplay();
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            defaultDisplay.getMetrics(displayMetrics);
+            bannerAdView.setAdSize(AdSize.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
+            bannerAdView.loadAd(adRequest);
+        }
+
+        videoList = (RecyclerView) findViewById(R.id.rv_video_list);
+        categoryList = (RecyclerView) findViewById(R.id.rv_category_list);
+        filterButton = (ImageView) findViewById(R.id.img_filter);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        mainActivity = this;
+
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_video_list);
+        progressBar = (ProgressBar) findViewById(R.id.progress_video_list);
+        Bundle bundle1 = new Bundle();
+        bundle1.putString("screen_name", "Main Screen");
+        bundle1.putString("full_text", "All video list by sorting screen opened");
+
+
+        apiService = ApiClient.getClient().create(ApiService.class);
+
+        if (c_2.Z(this)) {
+            loadVideos(false, currentSort);
+        } else if (videoTemplates != null) {
+            videoTemplates.size();
+        }
+
+
+        RelativeLayout relativeLayoutSlider = findViewById(R.id.slider);
+
+        rateLayout = (RelativeLayout) findViewById(R.id.rate);
+        moreAppLayout = (RelativeLayout) findViewById(R.id.moreapp);
+        creationLayout = (RelativeLayout) findViewById(R.id.creation);
+
+        backLayout = (RelativeLayout) findViewById(R.id.backk);
+        shareLayout = (RelativeLayout) findViewById(R.id.share);
+        drawerView = (MIDrawerView) findViewById(R.id.drawer_layout);
+
+        backLayout.setOnClickListener(view -> drawerView.b(8388611, true));
+
+        rateLayout.setOnClickListener(v -> {
+
+            String link = "https://play.google.com/store/apps/details?id=";
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("" + link + getPackageName())));
+            drawerView.b(8388611, true);
+        });
+
+
+        moreAppLayout.setOnClickListener(view -> {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+            drawerView.b(8388611, true);
+        });
+
+        creationLayout.setOnClickListener(view -> {
+            if (Application.showCreationAd.equals("yes")) {
+                if (++Application.clickCount == Integer.parseInt(Application.adInterval)) {
+
+                    if (!isNetworkAvailable() || Application.interstitialAdId == null) {
+                        startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
+
+                        drawerView.b(8388611, true);
+
+                    } else {
+                        Log.d("jjiii", "onClick: ");
+                        currentAction = 1;
+                        progressDialog = new ProgressDialog(MainActivity.this);
+                        progressDialog.setTitle("Loading");
+                        progressDialog.setMessage("Wait while loading...");
+                        progressDialog.setCancelable(false);
+                        progressDialog.show();
+                        Application.clickCount = 0;
+                        loadInterstitialAd();
+
+                    }
+                } else {
+                    startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
+
+                    drawerView.b(8388611, true);
+
+                }
+            } else {
+                startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
+
+                drawerView.b(8388611, true);
+            }
+        });
+
+        shareLayout.setOnClickListener(view -> {
+            startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name1)).putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName()), "choose one"));
+            drawerView.b(8388611, true);
+
+        });
+
+
+        menuButton = findViewById(R.id.menu_btn);
+        menuButton.setOnClickListener(v -> {
+            DrawerLayout drawerLayout = drawerView;
+            View drawer = drawerLayout.e(8388611);
+            if (drawer == null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("No drawer view found with gravity ");
+                sb.append(DrawerLayout.j(8388611));
+                throw new IllegalArgumentException(sb.toString());
+            }
+            drawerLayout.p(drawer, true);
+        });
+
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadVideos(true, currentSort);
+            }
+        });
+
+        creationButton = (ImageView) findViewById(R.id.creation_btn);
+        creationButton.setOnClickListener(v -> {
+            if (++Application.clickCount == Integer.parseInt(Application.adInterval)) {
+                if (!isNetworkAvailable() || Application.interstitialAdId == null) {
+                    startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
+                } else {
+                    Log.d("jjiii", "onClick: ");
+                    currentAction = 2;
+                    progressDialog = new ProgressDialog(MainActivity.this);
+                    progressDialog.setTitle("Loading");
+                    progressDialog.setMessage("Wait while loading...");
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+                    Application.clickCount = 0;
+                    loadInterstitialAd();
+                }
+            } else {
+                startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
+            }
+        });
+
+        tryAgainButton = (TextView) findViewById(R.id.btn_try_again);
+        tryAgainButton.setOnClickListener(v -> {
+            if (c_2.Z(MainActivity.this)) {
+                loadVideos(false, currentSort);
+            }
+        });
+    }
+
+
+    public void loadInterstitialAd() {
+
+        adRequestCreation = new AdRequest.Builder().build();
+        b.z.a_2.d0(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+
+        InterstitialAd.load(MainActivity.this.getApplicationContext(), Application.interstitialAdId, adRequestCreation, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+
+
+                mInterstitialAdForCreation = interstitialAd;
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                if (mInterstitialAdForCreation != null)
+                    runOnUiThread(new MainRewardAdRunnable(MainActivity.this));
+
+
+                interstitialAd.setFullScreenContentCallback(new MainDrawerAdCallback(this));
+            }
+
+            @SuppressLint("WrongConstant")
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                mInterstitialAdForCreation = null;
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                if (currentAction == 1) {
+                    startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
+                    drawerView.b(8388611, true);
+                } else if (currentAction == 2) {
+                    startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
+                }
+            }
+        });
+    }
+
+
+
+    public final boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+    }
+
+
+    public void handleClick(View view) {
+        int id = view.getId();
+        if (id == R.id.img_back) {
+            onBackPressed();
+        } else if (id == R.id.img_filter) {
+            showFilterPopup();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+    }
+
+    @Override
+    public void onPause() {
+
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        isResumed = false;
+        super.onResume();
+
+    }
+
+
+    public void loadVideos(final boolean z, String str) {
+        if (z) {
+            swipeRefresh.setRefreshing(true);
+        } else {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+
+        if (videoTemplates == null || videoTemplates.size() <= 0) {
+            setLoadingState(true);
+        } else {
+            setLoadingState(false);
+        }
+        this.apiService.getVideoList(str).enqueue(new Callback<ModelVideoListData>() {
+            @Override
+            public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
+                Log.e("test", response.raw().o + "");
+                MainActivity.this.videoListResponse = response.body();
+                videoTemplates = videoListResponse.getData().getTemplatesList();
+                MainActivity.this.apiCategories = videoListResponse.getData().getCategoriesList();
+                if (videoTemplates != null) {
+                    Collections.shuffle(videoTemplates);
+
+                    videoLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+                    videoList.setLayoutManager(videoLayoutManager);
+                    videoAdapter = new VideoListAdapter(videoTemplates, MainActivity.mainActivity, MainActivity.this);
+                    videoList.setAdapter(videoAdapter);
+
+                }
+                if (apiCategories != null) {
+                    // spread the category backgrounds round-robin over the drawables
+                    for (int i = 0; i < apiCategories.size(); i++) {
+                        apiCategories.get(i).setDrawableCount(drawableIndex);
+                        if (drawableIndex == drawables.size() - 1) {
+                            drawableIndex = 0;
+                        } else {
+                            drawableIndex++;
+                        }
+                    }
+
+                    categories.clear();
+                    for (int i = 0; i < apiCategories.size(); i++) {
+                        if (!apiCategories.get(i).getName().equalsIgnoreCase("wedding")) {
+                            categories.add(new VideoCategoryData(
+                                    apiCategories.get(i).getId(),
+                                    apiCategories.get(i).getName(),
+                                    apiCategories.get(i).getDrawableCount(),
+                                    apiCategories.get(i).getImageUrl()));
+                        }
+                    }
+
+                    GridLayoutManager layoutManager = new GridLayoutManager(MainActivity.this, 1, RecyclerView.HORIZONTAL, false);
+                    categoryList.setLayoutManager(layoutManager);
+                    categoryAdapter = new CategoryAdapter(MainActivity.this, categories, drawables, new MainActivityHolder(MainActivity.this));
+                    categoryList.setAdapter(categoryAdapter);
+                }
+
+                if (z) {
+                    swipeRefresh.setRefreshing(false);
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                }
+
+                setLoadingState(false);
+            }
+
+            @Override
+            @SuppressLint("WrongConstant")
+            public void onFailure(Call<ModelVideoListData> call, Throwable th) {
+                call.cancel();
+                if (z) {
+                    swipeRefresh.setRefreshing(false);
+                } else {
+                    progressBar.setVisibility(8);
+                }
+                StringBuilder sb = new StringBuilder();
+                sb.append("onFailure Message : ");
+                sb.append(th.getMessage());
+                setLoadingState(false);
+            }
+        });
+    }
+
+    public void onAdDismissed() {
+    }
+
+
+    // blocks touches on the window while the list is loading
+    public void setLoadingState(boolean z) {
+        if (z) {
+            getWindow().setFlags(16, 16);
+        } else {
+            getWindow().clearFlags(16);
+        }
+    }
+
+    public final void showFilterPopup() {
+        try {
+            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.layout_filter_popup, null);
+            LinearLayout linearLayout = inflate.findViewById(R.id.layout_random);
+            LinearLayout linearLayout2 = inflate.findViewById(R.id.layout_popular);
+            LinearLayout linearLayout3 = inflate.findViewById(R.id.layout_latest);
+            LinearLayout linearLayout4 = inflate.findViewById(R.id.layout_oldest);
+            popUp = new PopupWindow(inflate, -2, -2);
+            popUp.setFocusable(true);
+            popUp.setOutsideTouchable(false);
+            popUp.showAtLocation(filterButton, 53, c_2.G(3.0), toolbar.getHeight() + c_2.G(20.0));
+            MainRandomSortListener randomSortListener = new MainRandomSortListener(this);
+            linearLayout.setOnClickListener(randomSortListener);
+            MainPopularSortListener popularSortListener = new MainPopularSortListener(this);
+            linearLayout2.setOnClickListener(popularSortListener);
+            MainNewestSortListener newestSortListener = new MainNewestSortListener(this);
+            linearLayout3.setOnClickListener(newestSortListener);
+            MainOldestSortListener oldestSortListener = new MainOldestSortListener(this);
+            linearLayout4.setOnClickListener(oldestSortListener);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.callalin.videos.videomaker.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.f.b.d.a.f_2;
+import app.ui.callbacks.SplashLoadCallback;
+
+import com.callalin.videos.videomaker.AppOpenManager;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.R;
+
+public class SplashActivity extends AppCompatActivity {
+
+    public static void setWindowFlag(Activity activity, final int bits, boolean on) {
+        Window win = activity.getWindow();
+        WindowManager.LayoutParams winParams = win.getAttributes();
+        if (on) {
+            winParams.flags |= bits;
+        } else {
+            winParams.flags &= ~bits;
+        }
+        win.setAttributes(winParams);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        //draw the layout behind a transparent status bar
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        setWindowFlag(SplashActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+
+
+
+
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+
+                if(Application.v){
+
+                    SplashLoadCallback loadCallback = new SplashLoadCallback(SplashActivity.this);
+                    f_2.a_2 requestBuilder = new f_2.a_2();
+                    c.f.b.d.a.u.a_2.a(SplashActivity.this, AppOpenManager.adUnitId, new f_2(requestBuilder), 1, loadCallback);
+
+                }else {
+                    startNextScreen();
+                }
+
+
+
+            }
+        }, 6000);
+    }
+
+
+
+    public void startNextScreen(){
+
+
+
+            Intent i = null;
+            if(Application.t.equals("yes")){
+                i = new Intent(this, StartbuttonActivity.class);
+            }
+            else if(Application.u.equals("yes")){
+                i = new Intent(this, StartActivity.class);
+            }
+            else {
+                i = new Intent(this, MainActivity.class);
+            }
+
+            startActivity(i);
+
+
+
+    }
+
+}

@@ -1,0 +1,243 @@
+package com.callalin.videos.videomaker.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.f.b.d.a.e_2;
+import c.f.b.d.a.f_2;
+import c.f.b.d.a.l;
+import c.f.b.d.a.y.c_2;
+import c.f.b.d.a.z.b.g1;
+import c.f.b.d.i.a.du;
+import c.f.b.d.i.a.er;
+import c.f.b.d.i.a.eu;
+import c.f.b.d.i.a.gr;
+import c.f.b.d.i.a.iq;
+import c.f.b.d.i.a.m50;
+import c.f.b.d.i.a.qt;
+import c.f.b.d.i.a.r80;
+import c.f.b.d.i.a.rt;
+import c.f.b.d.i.a.xr;
+import c.f.b.d.i.a.zq;
+import app.ui.callbacks.StartInterstitialRunnable;
+import app.ui.callbacks.StartNativeAdListener;
+import app.ui.callbacks.StartNavigationCallback;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.R;
+
+public class StartActivity extends AppCompatActivity {
+
+    public static final int NO_TARGET = 0;
+    private static final int TARGET_START = 1;
+    private static final int TARGET_CREATIONS = 2;
+    public int pendingTarget = NO_TARGET;
+    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public ProgressDialog loadingDialog;
+    public TemplateView templateView;
+    public f_2 adRequest;
+
+
+    @SuppressLint("WrongConstant")
+    public void onClick(View view) {
+        Intent intent;
+        switch (view.getId()) {
+
+            case R.id.startbtn:
+                // An interstitial is shown once every configured number of clicks
+                Application.clickCount = Application.clickCount + 1;
+                if (Application.clickCount == Integer.parseInt(Application.interstitialFrequency)) {
+                    if (isNetworkConnected() && Application.interstitialAdUnitId != null) {
+                        Log.d("jjiii", "onClick: ");
+                        pendingTarget = TARGET_START;
+                        loadingDialog = new ProgressDialog(this);
+                        loadingDialog.setTitle("Loading");
+                        loadingDialog.setMessage("Wait while loading...");
+                        loadingDialog.setCancelable(false);
+                        loadingDialog.show();
+                        Application.clickCount = 0;
+                        loadInterstitial();
+                    } else {
+                        startActivity(new Intent(this, MainActivity.class));
+                    }
+                } else {
+                    startActivity(new Intent(this, MainActivity.class));
+                }
+                break;
+
+            case R.id.creationn:
+                Application.clickCount = Application.clickCount + 1;
+                if (Application.clickCount == Integer.parseInt(Application.interstitialFrequency)) {
+                    if (isNetworkConnected() && Application.interstitialAdUnitId != null) {
+                        Log.d("jjiii", "onClick: ");
+                        pendingTarget = TARGET_CREATIONS;
+                        loadingDialog = new ProgressDialog(this);
+                        loadingDialog.setTitle("Loading");
+                        loadingDialog.setMessage("Wait while loading...");
+                        loadingDialog.setCancelable(false);
+                        loadingDialog.show();
+                        Application.clickCount = 0;
+                        loadInterstitial();
+                    } else {
+                        startActivity(new Intent(this, MyVideosActivity.class));
+                    }
+                } else {
+                    startActivity(new Intent(this, MyVideosActivity.class));
+
+
+                }
+
+                break;
+
+
+            case R.id.moree:
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer")));
+
+                break;
+
+            case R.id.sharee:
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name1));
+                share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                startActivity(Intent.createChooser(share, "choose one"));
+                break;
+
+
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        SplashActivity.setWindowFlag(StartActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+
+
+        if (Application.nativeAdUnitId != null) {
+
+            String adUnitId = Application.nativeAdUnitId;
+
+            // Build and load the native ad
+            b.z.a_2.q(this, "context cannot be null");
+            er adClient = gr.a.c;
+            m50 adapterCreator = new m50();
+            xr next = (xr) new zq(adClient, this, adUnitId, adapterCreator).d(this, false);
+            try {
+                next.e3(new r80(new StartNativeAdListener(this)));
+            } catch (RemoteException e) {
+                g1.k("Failed to add google native ad listener", e);
+            }
+            e_2 adLoader;
+
+            try {
+                adLoader = new e_2(this, next.b(), iq.a);
+            } catch (RemoteException e) {
+                g1.h("Failed to build AdLoader.", e);
+                eu fallbackService = new eu();
+                adLoader = new e_2(this, new du(fallbackService), iq.a);
+            }
+            qt requestBuilder = new qt();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            rt request = new rt(requestBuilder);
+            try {
+                adLoader.c_4.g1(adLoader.a.a(adLoader.b_4, request));
+            } catch (RemoteException e) {
+                g1.h("Failed to load ad.", e);
+            }
+        }
+    }
+
+    public void loadInterstitial() {
+
+
+        f_2.a_2 builder = new f_2.a_2();
+
+        adRequest = new f_2(builder);
+        b.z.a_2.d0(this,
+                new c_2() {
+                    @Override
+                    public void a(c.f.b.d.a.y.b_2 initializationStatus) {
+                    }
+                });
+
+
+        c.f.b.d.a.a0.a_2.a(
+                getApplicationContext(), Application.interstitialAdUnitId, adRequest,
+                new c.f.b.d.a.a0.b_2() {
+                    @Override
+                    public void b(@NonNull Object loaded) {
+                        c.f.b.d.a.a0.a_2 ad = (c.f.b.d.a.a0.a_2) loaded;
+                        interstitialAd = ad;
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
+                        }
+                        if (interstitialAd != null) {
+                            StartActivity.this.runOnUiThread(new StartInterstitialRunnable(StartActivity.this));
+                        }
+                        ad.b(new StartNavigationCallback(this));
+                    }
+
+                    @SuppressLint("WrongConstant")
+                    @Override
+                    public void a(@NonNull l loadAdError) {
+                        interstitialAd = null;
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
+                        }
+                        switch (pendingTarget) {
+                            case TARGET_START:
+                                startActivity(new Intent(StartActivity.this, MainActivity.class));
+                                break;
+                            case TARGET_CREATIONS:
+                                startActivity(new Intent(StartActivity.this, MyVideosActivity.class));
+                                break;
+                            case NO_TARGET:
+                                // Default case, do nothing
+                                break;
+                        }
+                    }
+                });
+
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        Intent i = new Intent(this, StartbuttonActivity.class);
+        startActivity(i);
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    public final boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+    }
+
+}

@@ -1,0 +1,353 @@
+package com.callalin.videos.videomaker.Activity;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b.j.e.c_2;
+
+import c.f.b.d.a.e_2;
+import c.f.b.d.a.f_2;
+import c.f.b.d.a.l;
+import c.f.b.d.a.z.b.g1;
+import c.f.b.d.i.a.du;
+import c.f.b.d.i.a.er;
+import c.f.b.d.i.a.eu;
+import c.f.b.d.i.a.gr;
+import c.f.b.d.i.a.iq;
+import c.f.b.d.i.a.m50;
+import c.f.b.d.i.a.qt;
+import c.f.b.d.i.a.r80;
+import c.f.b.d.i.a.rt;
+import c.f.b.d.i.a.xr;
+import c.f.b.d.i.a.zq;
+import app.ui.callbacks.StartbuttonNativeAdListener;
+import app.ui.callbacks.StartbuttonNavigationCallback;
+import app.ui.callbacks.StartbuttonInterstitialRunnable;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.R;
+
+import java.util.Arrays;
+
+public class StartbuttonActivity extends AppCompatActivity {
+
+    public static final int defaultCode = 0;
+
+    public ImageView startButton;
+    public TemplateView templateView;
+
+
+
+    public int nextAction;
+    public ProgressDialog progressDialog;
+    public f_2 adRequest;
+    public c.f.b.d.a.a0.a_2 interstitialAd;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_startbutton);
+
+
+
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        SplashActivity.setWindowFlag(StartbuttonActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+
+
+
+
+        String ad_id = Application.p;
+
+        if(ad_id!=null){
+
+            // build the native ad loader and request a native ad
+            b.z.a_2.q(this, "context cannot be null");
+            er clientApi = gr.a.c;
+            m50 adapterCreator = new m50();
+            xr loaderBuilder = (xr) new zq(clientApi, this, ad_id, adapterCreator).d(this, false);
+            StartbuttonNativeAdListener nativeAdListener = new StartbuttonNativeAdListener(this);
+            try {
+                loaderBuilder.e3(new r80(nativeAdListener));
+            } catch (RemoteException e) {
+                g1.k("Failed to add google native ad listener", e);
+            }
+            e_2 adLoader;
+            try {
+                adLoader = new e_2(this, loaderBuilder.b(), iq.a);
+            } catch (RemoteException e) {
+                g1.h("Failed to build AdLoader.", e);
+                eu emptyLoader = new eu();
+                adLoader = new e_2(this, new du(emptyLoader), iq.a);
+            }
+            qt requestBuilder = new qt();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            rt request = new rt(requestBuilder);
+            try {
+                adLoader.c_4.g1(adLoader.a.a(adLoader.b_4, request));
+            } catch (RemoteException e) {
+                g1.h("Failed to load ad.", e);
+            }
+
+        }
+
+
+        startButton = (ImageView)findViewById(R.id.startbtn);
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                // either storage permission granted is enough
+                boolean hasPermissions = (b.j.f.a_2.a(StartbuttonActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
+                        || b.j.f.a_2.a(StartbuttonActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0);
+
+                if (hasPermissions) {
+
+                    if(++Application.w==Integer.parseInt(Application.q)){
+
+                        if(isNetworkConnected() && Application.o!=null){
+
+                            nextAction = 1;
+                            Log.d("jjiii", "onClick: ");
+                            progressDialog = new ProgressDialog(StartbuttonActivity.this);
+                            progressDialog.setTitle("Loading");
+                            progressDialog.setMessage("Wait while loading...");
+                            progressDialog.setCancelable(false);
+                            progressDialog.show();
+
+                            Application.w = 0;
+                            loadAndShowAd();
+                        }
+                        else {
+                            startActivity(new Intent(StartbuttonActivity.this,StartActivity.class));
+                        }
+                    }
+                    else {
+
+                        startActivity(new Intent(StartbuttonActivity.this,StartActivity.class));
+                    }
+
+                } else {
+
+                    String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+                    int permissionDelegate = c_2.c;
+                    for (int i = 0; i < permissions.length; i++) {
+                        if (TextUtils.isEmpty(permissions[i])) {
+                            throw new IllegalArgumentException("Permission request for permissions "
+                                    + Arrays.toString(permissions) + " must not contain null or empty values");
+                        }
+                    }
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        StartbuttonActivity.this.p(1);
+                        StartbuttonActivity.this.requestPermissions(permissions, 1);
+                    } else {
+                        new Handler(Looper.getMainLooper()).post(new b.j.e.a_2(permissions, StartbuttonActivity.this, 1));
+                    }
+
+                }
+
+
+
+
+            }
+        });
+
+
+    }
+    public void loadAndShowAd(){
+
+        adRequest =
+                new f_2(new f_2.a_2());
+
+        b.z.a_2.d0(StartbuttonActivity.this,
+                new c.f.b.d.a.y.c_2() {
+                    @Override
+                    public void a(c.f.b.d.a.y.b_2 initializationStatus) {}
+                });
+
+
+
+            c.f.b.d.a.a0.a_2.a(
+                    getApplicationContext(),
+                    Application.o,
+                    adRequest,
+                    new c.f.b.d.a.a0.b_2() {
+                        @Override
+                        public void b(Object loadedAd) {
+
+                            c.f.b.d.a.a0.a_2 ad = (c.f.b.d.a.a0.a_2) loadedAd;
+
+                            interstitialAd = ad;
+                            if (progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            if (interstitialAd != null) {
+                                runOnUiThread(new StartbuttonInterstitialRunnable(StartbuttonActivity.this));
+                            }
+                            ad.b(new StartbuttonNavigationCallback(this));
+
+                        }
+
+                        @Override
+                        @SuppressLint("WrongConstant")
+                        public void a(l error) {
+
+                            interstitialAd = null;
+
+
+                            if (progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+
+                            Intent intent = null;
+
+                            switch (nextAction){
+
+                                case 1:
+
+                                    intent = new Intent(StartbuttonActivity.this,StartActivity.class);
+
+
+                                    break;
+
+                                case 2:
+
+                                    intent = new Intent(StartbuttonActivity.this, ExitActivity.class);
+
+
+                                    break;
+
+                                default:
+
+                                    return;
+                            }
+
+                            startActivity(intent);
+
+                        }
+                    });
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+
+        Intent intent = null;
+        if(++Application.w==Integer.parseInt(Application.q)){
+
+            if(isNetworkConnected() && Application.o!=null){
+
+                nextAction = 2;
+                Log.d("jjiii", "onClick: ");
+                progressDialog = new ProgressDialog(StartbuttonActivity.this);
+                progressDialog.setTitle("Loading");
+                progressDialog.setMessage("Wait while loading...");
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+
+                Application.w = 0;
+                loadAndShowAd();
+                return;
+            }
+            else {
+                intent = new Intent(StartbuttonActivity.this,ExitActivity.class);
+
+
+            }
+        }
+        else {
+
+            intent = new Intent(StartbuttonActivity.this,ExitActivity.class);
+
+        }
+        startActivity(intent);
+    }
+
+
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        boolean hasAllPermissions = true;
+
+        for (int i = 0; i < permissions.length; i++)
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED)
+                hasAllPermissions = false;
+
+
+        if (hasAllPermissions) {
+
+
+
+
+            Intent intent = null;
+            if(++Application.w==Integer.parseInt(Application.q)){
+
+                if(isNetworkConnected() && Application.o!=null){
+
+
+                    Log.d("jjiii", "onClick: ");
+                    progressDialog = new ProgressDialog(StartbuttonActivity.this);
+                    progressDialog.setTitle("Loading");
+                    progressDialog.setMessage("Wait while loading...");
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+
+                    Application.w = 0;
+                    loadAndShowAd();
+                    return;
+                }
+                else {
+                    intent = new Intent(StartbuttonActivity.this,StartActivity.class);
+
+
+                }
+            }
+            else {
+
+                intent = new Intent(StartbuttonActivity.this,StartActivity.class);
+
+            }
+            startActivity(intent);
+
+
+
+        }
+    }
+
+
+
+
+    public final boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+    }
+}

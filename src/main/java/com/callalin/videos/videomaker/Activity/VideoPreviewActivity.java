@@ -1,0 +1,274 @@
+package com.callalin.videos.videomaker.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import c.f.b.c.c0;
+import c.f.b.c.l0.e_2;
+import c.f.b.c.p0.l;
+import c.f.b.c.p0.n;
+import c.f.b.c.q0.x;
+import c.f.b.d.a.f_2;
+import c.f.b.d.a.g_2;
+import c.f.e.i_2;
+import app.ui.callbacks.VideoPreviewNoopListener;
+import app.ui.callbacks.VideoPreviewPlayerListener;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.ads.AdView;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.Model.ModelVideoList;
+import com.callalin.videos.videomaker.R;
+
+import java.io.File;
+
+public class VideoPreviewActivity extends AppCompatActivity {
+    public static c0 player;
+    public String filePath = "";
+    public FrameLayout bannerLayout;
+    public PlayerView playerView;
+    public ProgressBar progressBar;
+    public ModelVideoList videoItem;
+    public AdView adView;
+
+
+    @SuppressLint({"WrongConstant", "NonConstantResourceId"})
+
+    public void handleClick(View view) {
+        String AUTHORITY = getPackageName() + ".provider";
+        File f = new File(filePath).getAbsoluteFile();
+        Uri uri = FileProvider.a(this, AUTHORITY).b(f);
+        String shareMessage = "I\u2019ve use this Application. Download on Google Play..\n\n" + getResources().getString(R.string.app_name1) + "\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
+
+        switch (view.getId()) {
+            case R.id.iv_fb:
+                Intent facebookIntent = new Intent(Intent.ACTION_SEND);
+                facebookIntent.setType("video/*");
+                facebookIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                facebookIntent.putExtra(Intent.EXTRA_TITLE, "" + shareMessage);
+                facebookIntent.setPackage("com.facebook.katana");
+                facebookIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+
+                if (isAppInstalled(VideoPreviewActivity.this, "com.facebook.katana")) {
+                    try {
+                        startActivity(Intent.createChooser(facebookIntent, "Share images..."));
+                    } catch (ActivityNotFoundException anfe) {
+                        Toast.makeText(VideoPreviewActivity.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    Toast.makeText(VideoPreviewActivity.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                }
+                break;
+
+            case R.id.iv_insta:
+                Intent instaIntent = new Intent(Intent.ACTION_SEND);
+                instaIntent.setType("video/*");
+                instaIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                instaIntent.putExtra(Intent.EXTRA_TITLE, "" + shareMessage);
+                instaIntent.setPackage("com.instagram.android");
+                instaIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (isAppInstalled(VideoPreviewActivity.this, "com.instagram.android")) {
+                    try {
+                        startActivity(Intent.createChooser(instaIntent, "Share images..."));
+                    } catch (ActivityNotFoundException anfe) {
+                        Toast.makeText(VideoPreviewActivity.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    Toast.makeText(VideoPreviewActivity.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                }
+                break;
+
+            case R.id.iv_wa:
+                Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
+                whatsappIntent.setType("video/*");
+                whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                whatsappIntent.putExtra(Intent.EXTRA_TEXT, "" + shareMessage);
+                whatsappIntent.setPackage("com.whatsapp");
+                whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (isAppInstalled(VideoPreviewActivity.this, "com.whatsapp")) {
+                    try {
+                        startActivity(Intent.createChooser(whatsappIntent, "Share images..."));
+                    } catch (ActivityNotFoundException anfe) {
+                        Toast.makeText(VideoPreviewActivity.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+                    }
+                } else {
+                    Toast.makeText(VideoPreviewActivity.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+                }
+                break;
+
+            case R.id.iv_share:
+                try {
+                    Intent intent1 = new Intent(Intent.ACTION_SEND);
+                    intent1.setType("video/*");
+                    intent1.putExtra(Intent.EXTRA_STREAM, uri);
+                    intent1.putExtra(Intent.EXTRA_TEXT, "" + shareMessage);
+                    intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(intent1, "Share Your Video!"));
+                } catch (Exception e) {
+
+                }
+                break;
+        }
+
+
+    }
+
+    private static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.activity_video_preview);
+
+        Window window = getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setStatusBarColor(getResources().getColor(R.color.topbar));
+
+        bannerLayout = findViewById(R.id.layoutBannerAd);
+
+
+        if (Application.bannerAdUnitId != null) {
+
+            b.z.a_2.d0(this, new VideoPreviewNoopListener(this));
+
+            // Create an ad.
+            adView = new AdView(VideoPreviewActivity.this);
+
+            adView.setAdUnitId(Application.bannerAdUnitId);
+            bannerLayout.addView(adView);
+
+            f_2.a_2 builder = new f_2.a_2();
+            f_2 adRequest = new f_2(builder);
+
+            // Adaptive banner sized to the screen width in dp
+            Display display = getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+
+            adView.a(adRequest);
+
+        }
+
+
+        LottieAnimationView musicBtn = findViewById(R.id.home);
+        musicBtn.setOnClickListener(new View.OnClickListener() {
+
+            @SuppressLint("WrongConstant")
+            @Override
+            public void onClick(View view) {
+                MainActivity.isResumed = true;
+                finish();
+            }
+        });
+
+        View backButton = findViewById(R.id.ib_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        this.playerView = (PlayerView) findViewById(R.id.exo_player_video_detail);
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar_exoplayer);
+
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("screen_name", "Video Preview Screen");
+        bundle2.putString("full_text", "Preview user's created video and share screen opened");
+
+        if (getIntent().getExtras() != null) {
+            videoItem = new i_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            filePath = getIntent().getStringExtra("filePath");
+            getIntent().getStringExtra("fileName");
+        }
+
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        player.b_4.e(false);
+        player.n();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (this.videoItem == null) {
+            this.videoItem = new i_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            this.filePath = getIntent().getStringExtra("filePath");
+            getIntent().getStringExtra("fileName");
+        }
+        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new c.f.b.c.n0.a_2.a_3(new l()));
+        player = b.z.a_2.n0(new c.f.b.c.g_2(this), defaultTrackSelector);
+        this.playerView.setPlayer(player);
+        Log.d("TAG", this.filePath);
+        player.b(new e_2(Uri.parse(this.filePath), new n(this, x.n(this, "MyVideoMakerApplication")), new c.f.b.c.i0.c_2(), null, null), true, true);
+        player.b_4.e(false);
+        player.b_4.q(2);
+        playerView.d();
+        player.b_4.s(new VideoPreviewPlayerListener(this));
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(VideoPreviewActivity.this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        player.a();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        player.a();
+    }
+}

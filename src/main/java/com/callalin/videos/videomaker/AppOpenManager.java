@@ -1,0 +1,84 @@
+package com.callalin.videos.videomaker;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import b.q.e_2;
+import b.q.h_2;
+import b.q.q;
+import b.q.r;
+
+import c.f.b.d.a.u.a_2;
+import c.f.d.n.f_2;
+import app.ads.appopen.AppOpenConfigListener;
+import app.ads.appopen.AppOpenLoadCallback;
+
+public class AppOpenManager
+        implements h_2, android.app.Application.ActivityLifecycleCallbacks {
+
+    public static String adUnitId;
+    public a_2 appOpenAd = null;
+    public a_2.a_3 loadCallback;
+    public final android.app.Application application;
+    public Activity currentActivity;
+
+    public static boolean isShowingAd = false;
+
+
+    public AppOpenManager(android.app.Application application){
+        this.application = application;
+
+        this.application.registerActivityLifecycleCallbacks(this);
+        // observe the process lifecycle to get onStart
+        r.m.s.a(this);
+    }
+
+
+    @q(e_2.a_2.ON_START)
+    public void onStart() {
+
+        if(isShowingAd==false && appOpenAd!=null){
+            appOpenAd.b(new AppOpenLoadCallback(this));
+            appOpenAd.c(currentActivity);
+        }
+        else {
+
+            f_2.a().b("reels_maker")
+                    .a(new AppOpenConfigListener(this));
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+         currentActivity = null;
+    }
+
+
+
+}
