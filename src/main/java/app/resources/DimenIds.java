@@ -157,6 +157,16 @@ public final class DimenIds {
   
   public static final int abc_text_size_title_material_toolbar = 2131099759;
   
+  public static final int action_bar_size = 2131099760;
+  
+  public static final int appcompat_dialog_background_inset = 2131099761;
+  
+  public static final int cardview_compat_inset_shadow = 2131099765;
+  
+  public static final int cardview_default_elevation = 2131099766;
+  
+  public static final int cardview_default_radius = 2131099767;
+  
   public static final int compat_button_inset_horizontal_material = 2131099768;
   
   public static final int compat_button_inset_vertical_material = 2131099769;
@@ -171,9 +181,109 @@ public final class DimenIds {
   
   public static final int compat_notification_large_icon_max_width = 2131099774;
   
+  public static final int default_dimension = 2131099775;
+  
+  public static final int design_appbar_elevation = 2131099776;
+  
+  public static final int design_bottom_navigation_active_item_max_width = 2131099777;
+  
+  public static final int design_bottom_navigation_active_item_min_width = 2131099778;
+  
+  public static final int design_bottom_navigation_active_text_size = 2131099779;
+  
+  public static final int design_bottom_navigation_elevation = 2131099780;
+  
+  public static final int design_bottom_navigation_height = 2131099781;
+  
+  public static final int design_bottom_navigation_icon_size = 2131099782;
+  
+  public static final int design_bottom_navigation_item_max_width = 2131099783;
+  
+  public static final int design_bottom_navigation_item_min_width = 2131099784;
+  
+  public static final int design_bottom_navigation_margin = 2131099785;
+  
+  public static final int design_bottom_navigation_shadow_height = 2131099786;
+  
+  public static final int design_bottom_navigation_text_size = 2131099787;
+  
+  public static final int design_bottom_sheet_elevation = 2131099788;
+  
+  public static final int design_bottom_sheet_modal_elevation = 2131099789;
+  
+  public static final int design_bottom_sheet_peek_height_min = 2131099790;
+  
+  public static final int design_fab_border_width = 2131099791;
+  
+  public static final int design_fab_elevation = 2131099792;
+  
+  public static final int design_fab_image_size = 2131099793;
+  
+  public static final int design_fab_size_mini = 2131099794;
+  
+  public static final int design_fab_size_normal = 2131099795;
+  
+  public static final int design_fab_translation_z_hovered_focused = 2131099796;
+  
+  public static final int design_fab_translation_z_pressed = 2131099797;
+  
+  public static final int design_navigation_elevation = 2131099798;
+  
+  public static final int design_navigation_icon_padding = 2131099799;
+  
+  public static final int design_navigation_icon_size = 2131099800;
+  
+  public static final int design_navigation_item_horizontal_padding = 2131099801;
+  
+  public static final int design_navigation_item_icon_padding = 2131099802;
+  
+  public static final int design_navigation_max_width = 2131099803;
+  
+  public static final int design_navigation_padding_bottom = 2131099804;
+  
+  public static final int design_navigation_separator_vertical_padding = 2131099805;
+  
+  public static final int design_snackbar_action_inline_max_width = 2131099806;
+  
+  public static final int design_snackbar_action_text_color_alpha = 2131099807;
+  
+  public static final int design_snackbar_background_corner_radius = 2131099808;
+  
+  public static final int design_snackbar_elevation = 2131099809;
+  
+  public static final int design_snackbar_extra_spacing_horizontal = 2131099810;
+  
+  public static final int design_snackbar_max_width = 2131099811;
+  
+  public static final int design_snackbar_min_width = 2131099812;
+  
+  public static final int design_snackbar_padding_horizontal = 2131099813;
+  
+  public static final int design_snackbar_padding_vertical = 2131099814;
+  
+  public static final int design_snackbar_padding_vertical_2lines = 2131099815;
+  
+  public static final int design_snackbar_text_size = 2131099816;
+  
+  public static final int design_tab_max_width = 2131099817;
+  
+  public static final int design_tab_scrollable_min_width = 2131099818;
+  
+  public static final int design_tab_text_size = 2131099819;
+  
+  public static final int design_tab_text_size_2line = 2131099820;
+  
+  public static final int design_textinput_caption_translate_y = 2131099821;
+  
   public static final int disabled_alpha_material_dark = 2131099822;
   
   public static final int disabled_alpha_material_light = 2131099823;
+  
+  public static final int fastscroll_default_thickness = 2131099826;
+  
+  public static final int fastscroll_margin = 2131099827;
+  
+  public static final int fastscroll_minimum_range = 2131099828;
   
   public static final int highlight_alpha_material_colored = 2131099839;
   
@@ -188,6 +298,348 @@ public final class DimenIds {
   public static final int hint_pressed_alpha_material_dark = 2131099844;
   
   public static final int hint_pressed_alpha_material_light = 2131099845;
+  
+  public static final int item_touch_helper_max_drag_scroll_per_frame = 2131099846;
+  
+  public static final int item_touch_helper_swipe_escape_max_velocity = 2131099847;
+  
+  public static final int item_touch_helper_swipe_escape_velocity = 2131099848;
+  
+  public static final int material_emphasis_disabled = 2131099849;
+  
+  public static final int material_emphasis_high_type = 2131099850;
+  
+  public static final int material_emphasis_medium = 2131099851;
+  
+  public static final int material_text_view_test_line_height = 2131099852;
+  
+  public static final int material_text_view_test_line_height_override = 2131099853;
+  
+  public static final int mtrl_alert_dialog_background_inset_bottom = 2131099854;
+  
+  public static final int mtrl_alert_dialog_background_inset_end = 2131099855;
+  
+  public static final int mtrl_alert_dialog_background_inset_start = 2131099856;
+  
+  public static final int mtrl_alert_dialog_background_inset_top = 2131099857;
+  
+  public static final int mtrl_alert_dialog_picker_background_inset = 2131099858;
+  
+  public static final int mtrl_badge_horizontal_edge_offset = 2131099859;
+  
+  public static final int mtrl_badge_long_text_horizontal_padding = 2131099860;
+  
+  public static final int mtrl_badge_radius = 2131099861;
+  
+  public static final int mtrl_badge_text_horizontal_edge_offset = 2131099862;
+  
+  public static final int mtrl_badge_text_size = 2131099863;
+  
+  public static final int mtrl_badge_with_text_radius = 2131099864;
+  
+  public static final int mtrl_bottomappbar_fabOffsetEndMode = 2131099865;
+  
+  public static final int mtrl_bottomappbar_fab_bottom_margin = 2131099866;
+  
+  public static final int mtrl_bottomappbar_fab_cradle_margin = 2131099867;
+  
+  public static final int mtrl_bottomappbar_fab_cradle_rounded_corner_radius = 2131099868;
+  
+  public static final int mtrl_bottomappbar_fab_cradle_vertical_offset = 2131099869;
+  
+  public static final int mtrl_bottomappbar_height = 2131099870;
+  
+  public static final int mtrl_btn_corner_radius = 2131099871;
+  
+  public static final int mtrl_btn_dialog_btn_min_width = 2131099872;
+  
+  public static final int mtrl_btn_disabled_elevation = 2131099873;
+  
+  public static final int mtrl_btn_disabled_z = 2131099874;
+  
+  public static final int mtrl_btn_elevation = 2131099875;
+  
+  public static final int mtrl_btn_focused_z = 2131099876;
+  
+  public static final int mtrl_btn_hovered_z = 2131099877;
+  
+  public static final int mtrl_btn_icon_btn_padding_left = 2131099878;
+  
+  public static final int mtrl_btn_icon_padding = 2131099879;
+  
+  public static final int mtrl_btn_inset = 2131099880;
+  
+  public static final int mtrl_btn_letter_spacing = 2131099881;
+  
+  public static final int mtrl_btn_padding_bottom = 2131099882;
+  
+  public static final int mtrl_btn_padding_left = 2131099883;
+  
+  public static final int mtrl_btn_padding_right = 2131099884;
+  
+  public static final int mtrl_btn_padding_top = 2131099885;
+  
+  public static final int mtrl_btn_pressed_z = 2131099886;
+  
+  public static final int mtrl_btn_stroke_size = 2131099887;
+  
+  public static final int mtrl_btn_text_btn_icon_padding = 2131099888;
+  
+  public static final int mtrl_btn_text_btn_padding_left = 2131099889;
+  
+  public static final int mtrl_btn_text_btn_padding_right = 2131099890;
+  
+  public static final int mtrl_btn_text_size = 2131099891;
+  
+  public static final int mtrl_btn_z = 2131099892;
+  
+  public static final int mtrl_calendar_action_height = 2131099893;
+  
+  public static final int mtrl_calendar_action_padding = 2131099894;
+  
+  public static final int mtrl_calendar_bottom_padding = 2131099895;
+  
+  public static final int mtrl_calendar_content_padding = 2131099896;
+  
+  public static final int mtrl_calendar_day_corner = 2131099897;
+  
+  public static final int mtrl_calendar_day_height = 2131099898;
+  
+  public static final int mtrl_calendar_day_horizontal_padding = 2131099899;
+  
+  public static final int mtrl_calendar_day_today_stroke = 2131099900;
+  
+  public static final int mtrl_calendar_day_vertical_padding = 2131099901;
+  
+  public static final int mtrl_calendar_day_width = 2131099902;
+  
+  public static final int mtrl_calendar_days_of_week_height = 2131099903;
+  
+  public static final int mtrl_calendar_dialog_background_inset = 2131099904;
+  
+  public static final int mtrl_calendar_header_content_padding = 2131099905;
+  
+  public static final int mtrl_calendar_header_content_padding_fullscreen = 2131099906;
+  
+  public static final int mtrl_calendar_header_divider_thickness = 2131099907;
+  
+  public static final int mtrl_calendar_header_height = 2131099908;
+  
+  public static final int mtrl_calendar_header_height_fullscreen = 2131099909;
+  
+  public static final int mtrl_calendar_header_selection_line_height = 2131099910;
+  
+  public static final int mtrl_calendar_header_text_padding = 2131099911;
+  
+  public static final int mtrl_calendar_header_toggle_margin_bottom = 2131099912;
+  
+  public static final int mtrl_calendar_header_toggle_margin_top = 2131099913;
+  
+  public static final int mtrl_calendar_landscape_header_width = 2131099914;
+  
+  public static final int mtrl_calendar_maximum_default_fullscreen_minor_axis = 2131099915;
+  
+  public static final int mtrl_calendar_month_horizontal_padding = 2131099916;
+  
+  public static final int mtrl_calendar_month_vertical_padding = 2131099917;
+  
+  public static final int mtrl_calendar_navigation_bottom_padding = 2131099918;
+  
+  public static final int mtrl_calendar_navigation_height = 2131099919;
+  
+  public static final int mtrl_calendar_navigation_top_padding = 2131099920;
+  
+  public static final int mtrl_calendar_pre_l_text_clip_padding = 2131099921;
+  
+  public static final int mtrl_calendar_selection_baseline_to_top_fullscreen = 2131099922;
+  
+  public static final int mtrl_calendar_selection_text_baseline_to_bottom = 2131099923;
+  
+  public static final int mtrl_calendar_selection_text_baseline_to_bottom_fullscreen = 2131099924;
+  
+  public static final int mtrl_calendar_selection_text_baseline_to_top = 2131099925;
+  
+  public static final int mtrl_calendar_text_input_padding_top = 2131099926;
+  
+  public static final int mtrl_calendar_title_baseline_to_top = 2131099927;
+  
+  public static final int mtrl_calendar_title_baseline_to_top_fullscreen = 2131099928;
+  
+  public static final int mtrl_calendar_year_corner = 2131099929;
+  
+  public static final int mtrl_calendar_year_height = 2131099930;
+  
+  public static final int mtrl_calendar_year_horizontal_padding = 2131099931;
+  
+  public static final int mtrl_calendar_year_vertical_padding = 2131099932;
+  
+  public static final int mtrl_calendar_year_width = 2131099933;
+  
+  public static final int mtrl_card_checked_icon_margin = 2131099934;
+  
+  public static final int mtrl_card_checked_icon_size = 2131099935;
+  
+  public static final int mtrl_card_corner_radius = 2131099936;
+  
+  public static final int mtrl_card_dragged_z = 2131099937;
+  
+  public static final int mtrl_card_elevation = 2131099938;
+  
+  public static final int mtrl_card_spacing = 2131099939;
+  
+  public static final int mtrl_chip_pressed_translation_z = 2131099940;
+  
+  public static final int mtrl_chip_text_size = 2131099941;
+  
+  public static final int mtrl_edittext_rectangle_top_offset = 2131099942;
+  
+  public static final int mtrl_exposed_dropdown_menu_popup_elevation = 2131099943;
+  
+  public static final int mtrl_exposed_dropdown_menu_popup_vertical_offset = 2131099944;
+  
+  public static final int mtrl_exposed_dropdown_menu_popup_vertical_padding = 2131099945;
+  
+  public static final int mtrl_extended_fab_bottom_padding = 2131099946;
+  
+  public static final int mtrl_extended_fab_corner_radius = 2131099947;
+  
+  public static final int mtrl_extended_fab_disabled_elevation = 2131099948;
+  
+  public static final int mtrl_extended_fab_disabled_translation_z = 2131099949;
+  
+  public static final int mtrl_extended_fab_elevation = 2131099950;
+  
+  public static final int mtrl_extended_fab_end_padding = 2131099951;
+  
+  public static final int mtrl_extended_fab_end_padding_icon = 2131099952;
+  
+  public static final int mtrl_extended_fab_icon_size = 2131099953;
+  
+  public static final int mtrl_extended_fab_icon_text_spacing = 2131099954;
+  
+  public static final int mtrl_extended_fab_min_height = 2131099955;
+  
+  public static final int mtrl_extended_fab_min_width = 2131099956;
+  
+  public static final int mtrl_extended_fab_start_padding = 2131099957;
+  
+  public static final int mtrl_extended_fab_start_padding_icon = 2131099958;
+  
+  public static final int mtrl_extended_fab_top_padding = 2131099959;
+  
+  public static final int mtrl_extended_fab_translation_z_base = 2131099960;
+  
+  public static final int mtrl_extended_fab_translation_z_hovered_focused = 2131099961;
+  
+  public static final int mtrl_extended_fab_translation_z_pressed = 2131099962;
+  
+  public static final int mtrl_fab_elevation = 2131099963;
+  
+  public static final int mtrl_fab_min_touch_target = 2131099964;
+  
+  public static final int mtrl_fab_translation_z_hovered_focused = 2131099965;
+  
+  public static final int mtrl_fab_translation_z_pressed = 2131099966;
+  
+  public static final int mtrl_high_ripple_default_alpha = 2131099967;
+  
+  public static final int mtrl_high_ripple_focused_alpha = 2131099968;
+  
+  public static final int mtrl_high_ripple_hovered_alpha = 2131099969;
+  
+  public static final int mtrl_high_ripple_pressed_alpha = 2131099970;
+  
+  public static final int mtrl_large_touch_target = 2131099971;
+  
+  public static final int mtrl_low_ripple_default_alpha = 2131099972;
+  
+  public static final int mtrl_low_ripple_focused_alpha = 2131099973;
+  
+  public static final int mtrl_low_ripple_hovered_alpha = 2131099974;
+  
+  public static final int mtrl_low_ripple_pressed_alpha = 2131099975;
+  
+  public static final int mtrl_min_touch_target_size = 2131099976;
+  
+  public static final int mtrl_navigation_elevation = 2131099977;
+  
+  public static final int mtrl_navigation_item_horizontal_padding = 2131099978;
+  
+  public static final int mtrl_navigation_item_icon_padding = 2131099979;
+  
+  public static final int mtrl_navigation_item_icon_size = 2131099980;
+  
+  public static final int mtrl_navigation_item_shape_horizontal_margin = 2131099981;
+  
+  public static final int mtrl_navigation_item_shape_vertical_margin = 2131099982;
+  
+  public static final int mtrl_shape_corner_size_large_component = 2131099983;
+  
+  public static final int mtrl_shape_corner_size_medium_component = 2131099984;
+  
+  public static final int mtrl_shape_corner_size_small_component = 2131099985;
+  
+  public static final int mtrl_slider_halo_radius = 2131099986;
+  
+  public static final int mtrl_slider_label_padding = 2131099987;
+  
+  public static final int mtrl_slider_label_radius = 2131099988;
+  
+  public static final int mtrl_slider_label_square_side = 2131099989;
+  
+  public static final int mtrl_slider_thumb_elevation = 2131099990;
+  
+  public static final int mtrl_slider_thumb_radius = 2131099991;
+  
+  public static final int mtrl_slider_track_height = 2131099992;
+  
+  public static final int mtrl_slider_track_side_padding = 2131099993;
+  
+  public static final int mtrl_slider_track_top = 2131099994;
+  
+  public static final int mtrl_slider_widget_height = 2131099995;
+  
+  public static final int mtrl_snackbar_action_text_color_alpha = 2131099996;
+  
+  public static final int mtrl_snackbar_background_corner_radius = 2131099997;
+  
+  public static final int mtrl_snackbar_background_overlay_color_alpha = 2131099998;
+  
+  public static final int mtrl_snackbar_margin = 2131099999;
+  
+  public static final int mtrl_switch_thumb_elevation = 2131100000;
+  
+  public static final int mtrl_textinput_box_corner_radius_medium = 2131100001;
+  
+  public static final int mtrl_textinput_box_corner_radius_small = 2131100002;
+  
+  public static final int mtrl_textinput_box_label_cutout_padding = 2131100003;
+  
+  public static final int mtrl_textinput_box_stroke_width_default = 2131100004;
+  
+  public static final int mtrl_textinput_box_stroke_width_focused = 2131100005;
+  
+  public static final int mtrl_textinput_counter_margin_start = 2131100006;
+  
+  public static final int mtrl_textinput_end_icon_margin_start = 2131100007;
+  
+  public static final int mtrl_textinput_outline_box_expanded_padding = 2131100008;
+  
+  public static final int mtrl_textinput_start_icon_margin_end = 2131100009;
+  
+  public static final int mtrl_toolbar_default_height = 2131100010;
+  
+  public static final int mtrl_tooltip_arrowSize = 2131100011;
+  
+  public static final int mtrl_tooltip_cornerSize = 2131100012;
+  
+  public static final int mtrl_tooltip_minHeight = 2131100013;
+  
+  public static final int mtrl_tooltip_minWidth = 2131100014;
+  
+  public static final int mtrl_tooltip_padding = 2131100015;
+  
+  public static final int mtrl_transition_shared_axis_slide_distance = 2131100016;
   
   public static final int notification_action_icon_size = 2131100017;
   
@@ -218,6 +670,8 @@ public final class DimenIds {
   public static final int notification_top_pad = 2131100030;
   
   public static final int notification_top_pad_large_text = 2131100031;
+  
+  public static final int test_mtrl_calendar_day_cornerSize = 2131100036;
   
   public static final int tooltip_corner_radius = 2131100037;
   

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import c.f.b.d.a.a_2;
 import c.f.b.d.a.k;
-import c.f.e.i_2;
+import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
@@ -22,7 +22,7 @@ public class CategoryAdCallback extends k {
     public void a() {
         Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
         intent.addFlags(67108864);
-        intent.putExtra("video_object", new i_2().f(loadCallback.videoList));
+        intent.putExtra("video_object", new Gson().toJson(loadCallback.videoList));
         CategoryDataActivity.activityContext.startActivity(intent);
     }
 

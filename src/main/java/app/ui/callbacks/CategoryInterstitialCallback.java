@@ -6,7 +6,7 @@ import android.content.Intent;
 import c.f.b.d.a.a0.a_2;
 import c.f.b.d.a.a0.b_2;
 import c.f.b.d.a.l;
-import c.f.e.i_2;
+import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
@@ -46,7 +46,7 @@ public class CategoryInterstitialCallback extends b_2 {
         }
         Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
         intent.addFlags(67108864);
-        intent.putExtra("video_object", new i_2().f(videoList));
+        intent.putExtra("video_object", new Gson().toJson(videoList));
         CategoryDataActivity.activityContext.startActivity(intent);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
+import com.google.gson.Gson;
 
 public class InterstitialShowCallback extends c.f.b.d.a.k
 {
@@ -17,10 +18,10 @@ public class InterstitialShowCallback extends c.f.b.d.a.k
         MainActivity activity=owner.activity;
         String.valueOf(owner.videoList.getId());
         activity.onAdDismissed();
-        Intent mainIntent=new Intent(MainActivity.activeInstance, PlayVideoActivity.class);
+        Intent mainIntent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mainIntent.putExtra("video_object",new c.f.e.i_2().f(owner.videoList));
-        MainActivity.activeInstance.startActivity(mainIntent);
+        mainIntent.putExtra("video_object",new Gson().toJson(owner.videoList));
+        MainActivity.mainActivity.startActivity(mainIntent);
     }
     @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.pendingInterstitialAd=null;}
     @Override public void c()

@@ -25,8 +25,8 @@ public class MainCategoryAdCallback extends b_2 {
     public void b(Object o) {
         a_2 interstitialAd = (a_2) o;
         activity.cachedInterstitialAd = interstitialAd;
-        if (activity.loadingDialog.isShowing()) {
-            activity.loadingDialog.dismiss();
+        if (activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
         }
         MainActivity activity = this.activity;
         if (activity.cachedInterstitialAd != null) {
@@ -40,8 +40,8 @@ public class MainCategoryAdCallback extends b_2 {
     @SuppressLint("WrongConstant")
     public void a(l adError) {
         activity.cachedInterstitialAd = null;
-        if (activity.loadingDialog.isShowing()) {
-            activity.loadingDialog.dismiss();
+        if (activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
         }
         activity.startActivity(new Intent(activity, CategoryDataActivity.class).putExtra("categoryObject", category));
     }

@@ -15,12 +15,12 @@ public class MainDrawerAdCallback extends c.f.b.d.a.k
     @SuppressLint("WrongConstant")
     public void a()
     {
-        if (owner.activity.pendingAction==1)
+        if (owner.activity.currentAction==1)
         {
             owner.activity.startActivity(new Intent(owner.activity,MyVideosActivity.class));
-            owner.activity.drawerLayout.b(Gravity.START,true);
+            owner.activity.drawerView.closeDrawer(Gravity.START,true);
         }
-        else if (owner.activity.pendingAction==2)owner.activity.startActivity(new Intent(owner.activity,MyVideosActivity.class));
+        else if (owner.activity.currentAction==2)owner.activity.startActivity(new Intent(owner.activity,MyVideosActivity.class));
     }
     @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.loadedInterstitialAd=null;}
     @Override public void c()

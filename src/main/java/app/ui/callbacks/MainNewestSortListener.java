@@ -12,6 +12,6 @@ public class MainNewestSortListener implements View.OnClickListener
     {
         activity.currentSort="newest";
         activity.loadVideos(false,"newest");
-        activity.filterPopup.dismiss();
+        activity.popUp.dismiss();
     }
 }

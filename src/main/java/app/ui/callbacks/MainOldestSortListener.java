@@ -12,6 +12,6 @@ public class MainOldestSortListener implements View.OnClickListener
     {
         activity.currentSort="oldest";
         activity.loadVideos(false,"oldest");
-        activity.filterPopup.dismiss();
+        activity.popUp.dismiss();
     }
 }

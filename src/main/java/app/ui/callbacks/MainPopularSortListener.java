@@ -12,6 +12,6 @@ public class MainPopularSortListener implements View.OnClickListener
     {
         activity.currentSort="popular";
         activity.loadVideos(false,"popular");
-        activity.filterPopup.dismiss();
+        activity.popUp.dismiss();
     }
 }

@@ -12,6 +12,6 @@ public class MainRandomSortListener implements View.OnClickListener
     {
         activity.currentSort="random";
         activity.loadVideos(false,"random");
-        activity.filterPopup.dismiss();
+        activity.popUp.dismiss();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Model.ModelVideoList;
+import com.google.gson.Gson;
 
 public class MainVideoLoadCallback extends c.f.b.d.a.a0.b_2
 {
@@ -16,7 +17,7 @@ public class MainVideoLoadCallback extends c.f.b.d.a.a0.b_2
     {
         c.f.b.d.a.a0.a_2 interstitialAd=(c.f.b.d.a.a0.a_2)obj;
         activity.pendingInterstitialAd=interstitialAd;
-        if (activity.loadingDialog.isShowing()) activity.loadingDialog.dismiss();
+        if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         if (activity.pendingInterstitialAd!=null) activity.runOnUiThread(new MainInterstitialAdRunnable(activity));
         interstitialAd.b(new InterstitialShowCallback(this));
     }
@@ -25,12 +26,12 @@ public class MainVideoLoadCallback extends c.f.b.d.a.a0.b_2
     public void a(c.f.b.d.a.l loadAdError)
     {
         activity.pendingInterstitialAd=null;
-        if (activity.loadingDialog.isShowing()) activity.loadingDialog.dismiss();
+        if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         String.valueOf(videoList.getId());
         activity.onAdDismissed();
-        Intent mainIntent=new Intent(MainActivity.activeInstance, PlayVideoActivity.class);
+        Intent mainIntent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mainIntent.putExtra("video_object",new c.f.e.i_2().f(videoList));
-        MainActivity.activeInstance.startActivity(mainIntent);
+        mainIntent.putExtra("video_object",new Gson().toJson(videoList));
+        MainActivity.mainActivity.startActivity(mainIntent);
     }
 }

@@ -16,7 +16,7 @@ public class MyVideosLoadCallback extends c.f.b.d.a.a0.b_2
     {
         c.f.b.d.a.a0.a_2 ad=(c.f.b.d.a.a0.a_2)obj;
         activity.interstitialAd=ad;
-        if (activity.loadingDialog.isShowing()) activity.loadingDialog.dismiss();
+        if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         if (activity.interstitialAd!=null) activity.runOnUiThread(new MyVideosAdRunnable(activity));
         ad.b(new MyVideosPlayCallback(this));
     }
@@ -25,7 +25,7 @@ public class MyVideosLoadCallback extends c.f.b.d.a.a0.b_2
     public void a(c.f.b.d.a.l loadAdError)
     {
         activity.interstitialAd=null;
-        if (activity.loadingDialog.isShowing()) activity.loadingDialog.dismiss();
+        if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         activity.startActivity(new Intent(activity, PlayMyVideoActivity.class).putExtra("videoFilePath",videoData.getFilePath()));
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import c.f.b.d.a.a0.a_2;
 import c.f.b.d.a.a0.b_2;
 import c.f.b.d.a.l;
-import c.f.e.i_2;
+import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
@@ -43,7 +43,7 @@ public class PlayVideoAdLoadCallback extends b_2 {
         activity.createButton.setEnabled(true);
         Intent intent = new Intent(activity, VideoMakingActivity.class);
         intent.putExtra("fromBackground", false);
-        intent.putExtra("video_object", new i_2().f(activity.videoObject));
+        intent.putExtra("video_object", new Gson().toJson(activity.videoObject));
         activity.startActivity(intent);
         activity.finish();
     }

@@ -10,4 +10,13 @@ public class PlayVideoHolder implements e_2 {
     public PlayVideoHolder(PlayVideoActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void onProgress(long bytesDownloaded, long totalBytes) {
+        if (totalBytes > 0) {
+            int percent = (int) (bytesDownloaded * 100 / totalBytes);
+            activity.progressView.setProgress(percent);
+            activity.statusText.setText("Downloading... " + percent + "%");
+        }
+    }
 }

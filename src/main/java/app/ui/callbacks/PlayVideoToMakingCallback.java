@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import c.f.b.d.a.a_2;
 import c.f.b.d.a.k;
-import c.f.e.i_2;
+import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
@@ -24,7 +24,7 @@ public class PlayVideoToMakingCallback extends k {
         parent.activity.createButton.setEnabled(true);
         Intent intent = new Intent(parent.activity, VideoMakingActivity.class);
         intent.putExtra("fromBackground", false);
-        intent.putExtra("video_object", new i_2().f(parent.activity.videoObject));
+        intent.putExtra("video_object", new Gson().toJson(parent.activity.videoObject));
         parent.activity.startActivity(intent);
         parent.activity.finish();
     }

@@ -17,22 +17,22 @@ public class SearchTextWatcher implements TextWatcher
     @SuppressLint("WrongConstant")
     @Override public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        if (activity.searchInput.getText().toString().length() == 0) activity.searchHint.setVisibility(0);
+        if (activity.searchEditText.getText().toString().length() == 0) activity.searchHint.setVisibility(0);
         else activity.searchHint.setVisibility(8);
         if (activity.searchAdapter != null)
         {
             SearchAdapter searchAdapter = activity.searchAdapter;
-            searchAdapter.new SearchFilter().filter(activity.searchInput.getText().toString());
+            searchAdapter.new SearchFilter(searchAdapter).filter(activity.searchEditText.getText().toString());
         }
     }
     @Override public void afterTextChanged(Editable s)
     {
-        if (activity.searchInput.getText().toString().length() == 0) activity.searchHint.setVisibility(0);
+        if (activity.searchEditText.getText().toString().length() == 0) activity.searchHint.setVisibility(0);
         else activity.searchHint.setVisibility(8);
         if (activity.searchAdapter != null)
         {
             SearchAdapter searchAdapter = activity.searchAdapter;
-            searchAdapter.new SearchFilter().filter(activity.searchInput.getText().toString());
+            searchAdapter.new SearchFilter(searchAdapter).filter(activity.searchEditText.getText().toString());
         }
     }
 }

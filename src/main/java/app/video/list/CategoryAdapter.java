@@ -11,13 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.callalin.videos.videomaker.Model.VideoCategoryData;
 import com.callalin.videos.videomaker.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CategoryAdapter extends RecyclerView.d_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<VideoCategoryData> categories;
@@ -32,16 +33,16 @@ public class CategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public CategoryViewHolder e(ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(context).inflate(R.layout.row_layout_subcategory_list, parent, false));
     }
 
     @Override
-    public void d(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         VideoCategoryData category = categories.get(position);
         viewHolder.thumbnail.setBackground(context.getResources().getDrawable(drawableIds.get(category.getDrawableCount())));
-        c.d.a.b_2.d(context).k(category.getImage()).u(viewHolder.thumbnail);
+        Glide.with(context).load(category.getImage()).into(viewHolder.thumbnail);
         Log.e("mkmkmk", "onBindViewHolder: "+ category.getImageUrl() );
         Log.e("mkmkmk", "onBindViewHoldermooooooo: "+ category.getImage() );
         Log.e("mkmkmk", "onBindViewHoldermooooooo: "+ category.getDrawableCount() );
@@ -51,11 +52,11 @@ public class CategoryAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return categories.size();
     }
 
-    public class CategoryViewHolder extends RecyclerView.y {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
         public RelativeLayout container;
         public ImageView thumbnail;

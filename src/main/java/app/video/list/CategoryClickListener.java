@@ -28,11 +28,11 @@ public class CategoryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         CategoryAdapter.CategoryCallback callback = adapter.callback;
         if (callback != null) {
-            VideoCategoryData category = adapter.categories.get(holder.e());
+            VideoCategoryData category = adapter.categories.get(holder.getAdapterPosition());
             MainActivity activity = ((MainActivityHolder) callback).activity;
             // every n-th click loads an interstitial before the category is opened
-            if (++Application.clickCount == Integer.parseInt(Application.adClickInterval)) {
-                if (activity.isNetworkConnected() && Application.adUnitId != null) {
+            if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
+                if (activity.isNetworkAvailable() && Application.googleInterstitialAd != null) {
                     Log.d("jjiii", "onClick: ");
                     activity.progressDialog = new ProgressDialog(activity);
                     activity.progressDialog.setTitle("Loading");
@@ -43,7 +43,7 @@ public class CategoryClickListener implements View.OnClickListener {
                     c.f.b.d.a.f_2.a_2 requestBuilder = new c.f.b.d.a.f_2.a_2();
                     activity.adRequest = new c.f.b.d.a.f_2(requestBuilder);
                     b.z.a_2.d0(activity, new MainNoopListenerAlt(activity));
-                    c.f.b.d.a.a0.a_2.a(activity.getApplicationContext(), Application.adUnitId, activity.adRequest,
+                    c.f.b.d.a.a0.a_2.a(activity.getApplicationContext(), Application.googleInterstitialAd, activity.adRequest,
                             new MainCategoryAdCallback(activity, category));
                     return;
                 }

@@ -9,12 +9,13 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.callalin.videos.videomaker.Model.ImageJsonData;
 import com.callalin.videos.videomaker.R;
 
 import java.util.ArrayList;
 
-public class ImageListAdapter extends RecyclerView.d_2 {
+public class ImageListAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<ImageJsonData> images;
@@ -26,21 +27,21 @@ public class ImageListAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public ImageViewHolder e(ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.row_layout_image_list, parent, false);
         return new ImageViewHolder(view);
     }
 
 
     @Override
-    public void d(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
 
         if (images.get(position).getSelectedPath() == null) {
-            c.d.a.b_2.d(context).k(images.get(position).getImagePath()).u(viewHolder.thumbnail);
+            Glide.with(context).load(images.get(position).getImagePath()).into(viewHolder.thumbnail);
             viewHolder.plusIcon.setVisibility(View.VISIBLE);
         } else {
-            c.d.a.b_2.d(context).k(images.get(position).getSelectedPath()).u(viewHolder.thumbnail);
+            Glide.with(context).load(images.get(position).getSelectedPath()).into(viewHolder.thumbnail);
             viewHolder.plusIcon.setVisibility(View.GONE);
         }
 
@@ -49,12 +50,12 @@ public class ImageListAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return images.size();
     }
 
 
-    public class ImageViewHolder extends RecyclerView.y {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail, plusIcon;
         public CardView container;

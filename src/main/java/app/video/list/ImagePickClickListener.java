@@ -28,7 +28,7 @@ public class ImagePickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VideoMakingActivity activity = VideoMakingActivity.instance;
-        int adapterPosition = holder.e();
+        int adapterPosition = holder.getAdapterPosition();
         if (activity.progressView.getVisibility() != View.VISIBLE) {
             activity.selectedPosition = adapterPosition;
             try {

@@ -14,13 +14,14 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.callalin.videos.videomaker.Model.MyCreationVideoData;
 import com.callalin.videos.videomaker.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class MyCreationAdapter extends RecyclerView.d_2 {
+public class MyCreationAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public ArrayList<MyCreationVideoData> videos;
@@ -34,14 +35,14 @@ public class MyCreationAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public MyCreationViewHolder e(ViewGroup parent, int viewType) {
+    public MyCreationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.row_layout_video_list, parent, false);
         return new MyCreationViewHolder(view);
     }
 
 
     @Override
-    public void d(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyCreationViewHolder viewHolder = (MyCreationViewHolder) holder;
         MyCreationVideoData video = videos.get(position);
         viewHolder.nameLayout.setVisibility(View.GONE);
@@ -52,23 +53,19 @@ public class MyCreationAdapter extends RecyclerView.d_2 {
         height = video.getHeight() * height / video.getWidth();
         viewHolder.thumbnail.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
         // load the saved video file itself as the thumbnail
-        c.d.a.i_2 requestManager = c.d.a.b_2.d(context);
         Uri uri = Uri.fromFile(new File(video.getFilePath()));
-        c.d.a.h_2 requestBuilder = new c.d.a.h_2<>(requestManager.n, requestManager, Drawable.class, requestManager.o);
-        com.callalin.videos.videomaker.R = uri;
-        requestBuilder.U = true;
-        requestBuilder.u(viewHolder.thumbnail);
+        Glide.with(context).load(uri).into(viewHolder.thumbnail);
         viewHolder.container.setOnClickListener(new MyCreationClickListener(this, viewHolder));
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return videos.size();
     }
 
 
-    public class MyCreationViewHolder extends RecyclerView.y {
+    public class MyCreationViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail;
         public ConstraintLayout nameLayout;

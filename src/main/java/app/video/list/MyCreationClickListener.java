@@ -28,15 +28,15 @@ public class MyCreationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MyCreationAdapter.MyCreationCallback callback = adapter.callback;
         if (callback != null) {
-            int pos = holder.e();
-            MyCreationVideoData video = adapter.videos.get(holder.e());
+            int pos = holder.getAdapterPosition();
+            MyCreationVideoData video = adapter.videos.get(holder.getAdapterPosition());
             MyVideosActivity activity = (MyVideosActivity) callback;
             // every n-th click loads an interstitial before the video is played
-            if (++Application.clickCount == Integer.parseInt(Application.adClickInterval)) {
+            if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
                 boolean connected = connectivityManager.getActiveNetworkInfo() != null
                         && connectivityManager.getActiveNetworkInfo().isConnected();
-                if (connected && Application.adUnitId != null) {
+                if (connected && Application.googleInterstitialAd != null) {
                     Log.d("jjiii", "onClick: ");
                     activity.progressDialog = new ProgressDialog(activity);
                     activity.progressDialog.setTitle("Loading");
@@ -47,7 +47,7 @@ public class MyCreationClickListener implements View.OnClickListener {
                     c.f.b.d.a.f_2.a_2 requestBuilder = new c.f.b.d.a.f_2.a_2();
                     activity.adRequest = new c.f.b.d.a.f_2(requestBuilder);
                     b.z.a_2.d0(activity, new MyVideosInitListener(activity));
-                    c.f.b.d.a.a0.a_2.a(activity.getApplicationContext(), Application.adUnitId, activity.adRequest,
+                    c.f.b.d.a.a0.a_2.a(activity.getApplicationContext(), Application.googleInterstitialAd, activity.adRequest,
                             new MyVideosLoadCallback(activity, video));
                     return;
                 }

@@ -16,7 +16,7 @@ import com.callalin.videos.videomaker.R;
 
 import java.util.ArrayList;
 
-public class SearchAdapter extends RecyclerView.d_2 implements Filterable {
+public class SearchAdapter extends RecyclerView.Adapter implements Filterable {
     public Context context;
     public ArrayList<ModelVideoList> filteredVideos, allVideos;
     public SearchCallback callback;
@@ -31,19 +31,19 @@ public class SearchAdapter extends RecyclerView.d_2 implements Filterable {
     }
 
     @Override
-    public SearchViewHolder e(ViewGroup parent, int viewType) {
+    public SearchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SearchViewHolder(LayoutInflater.from(context).inflate(R.layout.row_layout_search_list, parent, false));
     }
 
     @Override
-    public void d(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchViewHolder viewHolder = (SearchViewHolder) holder;
         viewHolder.titleView.setText(filteredVideos.get(position).getTitle());
         viewHolder.container.setOnClickListener(new SearchClickListener(this, viewHolder));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return filteredVideos.size();
     }
 
@@ -52,7 +52,7 @@ public class SearchAdapter extends RecyclerView.d_2 implements Filterable {
         return new SearchFilter(this);
     }
 
-    public class SearchViewHolder extends RecyclerView.y {
+    public class SearchViewHolder extends RecyclerView.ViewHolder {
 
         public TextView titleView;
         public RelativeLayout container;
@@ -97,12 +97,13 @@ public class SearchAdapter extends RecyclerView.d_2 implements Filterable {
         @Override
         public void publishResults(CharSequence charSequence, FilterResults filterResults) {
             adapter.filteredVideos = (ArrayList<ModelVideoList>) filterResults.values;
-            adapter.m.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
     public interface SearchCallback {
 
+        void reset();
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Activity.SearchActivity;
 import com.callalin.videos.videomaker.Model.ModelVideoList;
+import com.google.gson.Gson;
 
 public class SearchClickListener implements View.OnClickListener {
 
@@ -21,15 +22,15 @@ public class SearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SearchAdapter.SearchCallback callback = adapter.callback;
         if (callback != null) {
-            int pos = holder.e();
-            ModelVideoList video = adapter.filteredVideos.get(holder.e());
+            int pos = holder.getAdapterPosition();
+            ModelVideoList video = adapter.filteredVideos.get(holder.getAdapterPosition());
             SearchActivity activity = (SearchActivity) callback;
             String.valueOf(video.getId());
             activity.hideKeyboard();
             Intent intent = new Intent(activity, PlayVideoActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // the video is handed over as JSON
-            intent.putExtra("video_object", new c.f.e.i_2().f(video));
+            intent.putExtra("video_object", new Gson().toJson(video));
             activity.startActivity(intent);
         }
     }

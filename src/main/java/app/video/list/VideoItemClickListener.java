@@ -15,7 +15,7 @@ public class VideoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.callback != null) {
-            int pos = holder.e();
+            int pos = holder.getAdapterPosition();
             adapter.callback.onItemClick(pos, adapter.videos.get(pos));
         }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.callalin.videos.videomaker.Model.ModelVideoList;
 import com.callalin.videos.videomaker.R;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class VideoListAdapter extends RecyclerView.d_2 {
+public class VideoListAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<ModelVideoList> videos;
     public VideoItemCallback callback;
@@ -40,12 +41,12 @@ public class VideoListAdapter extends RecyclerView.d_2 {
 
     }
     @Override
-    public VideoViewHolder e(ViewGroup parent, int viewType) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.row_layout_video_list, parent, false);
         return new VideoViewHolder(view);
     }
     @Override
-    public void d(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
         ModelVideoList video = videos.get(position);
         viewHolder.titleView.setText(video.getTitle());
@@ -62,14 +63,14 @@ public class VideoListAdapter extends RecyclerView.d_2 {
         viewHolder.newIcon.setVisibility(View.GONE);
 
         // load image
-        c.d.a.b_2.d(context)
-                .k(video.getThumbUrl())
-                .h(context.getResources().getDrawable(R.drawable.placeholder))
-                .u(viewHolder.thumbnail);
+        Glide.with(context)
+                .load(video.getThumbUrl())
+                .placeholder(context.getResources().getDrawable(R.drawable.placeholder))
+                .into(viewHolder.thumbnail);
         viewHolder.container.setOnClickListener(new VideoItemClickListener(this, viewHolder));
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         return videos.size();
     }
 
@@ -77,7 +78,7 @@ public class VideoListAdapter extends RecyclerView.d_2 {
         void onItemClick(int pos, ModelVideoList video);
     }
 
-    public class VideoViewHolder extends RecyclerView.y {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView thumbnail, newIcon;
         public LinearLayout container;

@@ -3,10 +3,10 @@ package com.callalin.videos.videomaker;
 import android.app.Activity;
 import android.os.Bundle;
 
-import b.q.e_2;
-import b.q.h_2;
-import b.q.q;
-import b.q.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.f.b.d.a.u.a_2;
 import c.f.d.n.f_2;
@@ -14,7 +14,7 @@ import app.ads.appopen.AppOpenConfigListener;
 import app.ads.appopen.AppOpenLoadCallback;
 
 public class AppOpenManager
-        implements h_2, android.app.Application.ActivityLifecycleCallbacks {
+        implements LifecycleObserver, android.app.Application.ActivityLifecycleCallbacks {
 
     public static String adUnitId;
     public a_2 appOpenAd = null;
@@ -30,11 +30,11 @@ public class AppOpenManager
 
         this.application.registerActivityLifecycleCallbacks(this);
         // observe the process lifecycle to get onStart
-        r.m.s.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
-    @q(e_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         if(isShowingAd==false && appOpenAd!=null){

@@ -16,7 +16,7 @@ public class Application extends MultiDexApplication {
 
     public static String googleBannerAd,googleInterstitialAd,googleNativeAd,onClickAd,drawerOpAd,exitOpAd, openOpAd,startOpAd ;
     public static boolean openAppEnabled;
-    public static int adCounter;
+    public static int clickCount;
 
 
     public static SharedPreferences preferences;

@@ -45,7 +45,7 @@ public class ExitActivity extends AppCompatActivity {
         setContentView(R.layout.activity_exit);
 
 
-        String ad_id = Application.p;
+        String ad_id = Application.googleNativeAd;
 
 
         if(ad_id!=null){

@@ -45,16 +45,12 @@ import app.ui.callbacks.MainOldestSortListener;
 import app.video.list.CategoryAdapter;
 import app.video.list.VideoListAdapter;
 
+import c.f.b.d.a.f_2;
+import c.f.b.d.a.g_2;
+import c.f.b.d.a.l;
 import c.f.b.e.b0.c_2;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.gson.Gson;
 import com.mindinventory.midrawer.MIDrawerView;
 import com.callalin.videos.videomaker.Application;
@@ -101,11 +97,11 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     public ProgressDialog progressDialog;
     public TextView tryAgainButton;
     public PopupWindow popUp;
-    public InterstitialAd mInterstitialAd;
-    public InterstitialAd mInterstitialAdForPlay;
-    public InterstitialAd mInterstitialAdForCreation;
+    public c.f.b.d.a.a0.a_2 pendingInterstitialAd;
+    public c.f.b.d.a.a0.a_2 cachedInterstitialAd;
+    public c.f.b.d.a.a0.a_2 loadedInterstitialAd;
 
-    public AdRequest adRequest, adRequestPlay, adRequestCreation;
+    public f_2 adRequest, adRequestPlay, adRequestCreation;
 
     public MIDrawerView drawerView;
 
@@ -117,8 +113,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     @SuppressLint("WrongConstant")
     public void onItemClick(int i, ModelVideoList modelVideoList) {
         // an interstitial is offered once every adInterval clicks
-        if (++Application.clickCount == Integer.parseInt(Application.adInterval)) {
-            if (isNetworkAvailable() && Application.interstitialAdId != null) {
+        if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
+            if (isNetworkAvailable() && Application.googleInterstitialAd != null) {
                 Log.d("jjiii", "onClick: ");
                 progressDialog = new ProgressDialog(MainActivity.this);
                 progressDialog.setTitle("Loading");
@@ -127,10 +123,10 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 progressDialog.show();
                 Application.clickCount = 0;
 
-                adRequestPlay = new AdRequest.Builder().build();
+                adRequestPlay = new f_2(new f_2.a_2());
 
                 b.z.a_2.d0(this, new MainNoopListener(this));
-                InterstitialAd.load(getApplicationContext(), Application.interstitialAdId, adRequestPlay, new MainVideoLoadCallback(this, modelVideoList));
+                c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, adRequestPlay, new MainVideoLoadCallback(this, modelVideoList));
                 return;
             }
             String.valueOf(modelVideoList.getId());
@@ -151,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
     @Override
     public void onBackPressed() {
-        if (Application.showExitDialog.equals("yes")) {
+        if (Application.exitOpAd.equals("yes")) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             dialogBuilder.setMessage("Are You Sure ?").setCancelable(true).setPositiveButton("Yes", (dialog, id) -> finishAffinity()).setNegativeButton("No", (dialog, id) -> dialog.cancel());
             dialogBuilder.show();
@@ -170,16 +166,16 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         setContentView((int) R.layout.activity_main);
 
         bannerAdLayout = (FrameLayout) findViewById(R.id.layoutBannerAd);
-        if (Application.bannerAdId != null) {
+        if (Application.googleBannerAd != null) {
             b.z.a_2.d0(this, new MainInitListener(this));
             bannerAdView = new AdView(MainActivity.this);
-            bannerAdView.setAdUnitId(Application.bannerAdId);
+            bannerAdView.setAdUnitId(Application.googleBannerAd);
             bannerAdLayout.addView(bannerAdView);
-            AdRequest adRequest = new AdRequest.Builder().build();
+            f_2 adRequest = new f_2(new f_2.a_2());
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
-            bannerAdView.setAdSize(AdSize.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
+            bannerAdView.setAdSize(g_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
             bannerAdView.loadAd(adRequest);
         }
 
@@ -215,29 +211,29 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         shareLayout = (RelativeLayout) findViewById(R.id.share);
         drawerView = (MIDrawerView) findViewById(R.id.drawer_layout);
 
-        backLayout.setOnClickListener(view -> drawerView.b(8388611, true));
+        backLayout.setOnClickListener(view -> drawerView.closeDrawer(8388611, true));
 
         rateLayout.setOnClickListener(v -> {
 
             String link = "https://play.google.com/store/apps/details?id=";
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("" + link + getPackageName())));
-            drawerView.b(8388611, true);
+            drawerView.closeDrawer(8388611, true);
         });
 
 
         moreAppLayout.setOnClickListener(view -> {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
-            drawerView.b(8388611, true);
+            drawerView.closeDrawer(8388611, true);
         });
 
         creationLayout.setOnClickListener(view -> {
-            if (Application.showCreationAd.equals("yes")) {
-                if (++Application.clickCount == Integer.parseInt(Application.adInterval)) {
+            if (Application.drawerOpAd.equals("yes")) {
+                if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
 
-                    if (!isNetworkAvailable() || Application.interstitialAdId == null) {
+                    if (!isNetworkAvailable() || Application.googleInterstitialAd == null) {
                         startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                        drawerView.b(8388611, true);
+                        drawerView.closeDrawer(8388611, true);
 
                     } else {
                         Log.d("jjiii", "onClick: ");
@@ -254,19 +250,19 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 } else {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                    drawerView.b(8388611, true);
+                    drawerView.closeDrawer(8388611, true);
 
                 }
             } else {
                 startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                drawerView.b(8388611, true);
+                drawerView.closeDrawer(8388611, true);
             }
         });
 
         shareLayout.setOnClickListener(view -> {
             startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name1)).putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName()), "choose one"));
-            drawerView.b(8388611, true);
+            drawerView.closeDrawer(8388611, true);
 
         });
 
@@ -274,14 +270,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         menuButton = findViewById(R.id.menu_btn);
         menuButton.setOnClickListener(v -> {
             DrawerLayout drawerLayout = drawerView;
-            View drawer = drawerLayout.e(8388611);
-            if (drawer == null) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("No drawer view found with gravity ");
-                sb.append(DrawerLayout.j(8388611));
-                throw new IllegalArgumentException(sb.toString());
-            }
-            drawerLayout.p(drawer, true);
+            drawerLayout.openDrawer(8388611, true);
         });
 
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -294,8 +283,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
         creationButton = (ImageView) findViewById(R.id.creation_btn);
         creationButton.setOnClickListener(v -> {
-            if (++Application.clickCount == Integer.parseInt(Application.adInterval)) {
-                if (!isNetworkAvailable() || Application.interstitialAdId == null) {
+            if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
+                if (!isNetworkAvailable() || Application.googleInterstitialAd == null) {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
                 } else {
                     Log.d("jjiii", "onClick: ");
@@ -324,45 +313,48 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
     public void loadInterstitialAd() {
 
-        adRequestCreation = new AdRequest.Builder().build();
-        b.z.a_2.d0(this, new OnInitializationCompleteListener() {
+        adRequestCreation = new f_2(new f_2.a_2());
+        b.z.a_2.d0(this, new c.f.b.d.a.y.c_2() {
             @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            public void a(c.f.b.d.a.y.b_2 initializationStatus) {
 
             }
         });
 
-        InterstitialAd.load(MainActivity.this.getApplicationContext(), Application.interstitialAdId, adRequestCreation, new InterstitialAdLoadCallback() {
+        c.f.b.d.a.a0.a_2.a(MainActivity.this.getApplicationContext(), Application.googleInterstitialAd, adRequestCreation, new MyVideosAdLoadCallback());
+    }
+
+    public class MyVideosAdLoadCallback extends c.f.b.d.a.a0.b_2 {
+            public final MainActivity activity = MainActivity.this;
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
+            public void b(Object interstitialAd) {
 
 
-                mInterstitialAdForCreation = interstitialAd;
+                loadedInterstitialAd = (c.f.b.d.a.a0.a_2) interstitialAd;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                if (mInterstitialAdForCreation != null)
+                if (loadedInterstitialAd != null)
                     runOnUiThread(new MainRewardAdRunnable(MainActivity.this));
 
 
-                interstitialAd.setFullScreenContentCallback(new MainDrawerAdCallback(this));
+                ((c.f.b.d.a.a0.a_2) interstitialAd).b(new MainDrawerAdCallback(this));
             }
 
             @SuppressLint("WrongConstant")
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                mInterstitialAdForCreation = null;
+            public void a(l loadAdError) {
+                loadedInterstitialAd = null;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 if (currentAction == 1) {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
-                    drawerView.b(8388611, true);
+                    drawerView.closeDrawer(8388611, true);
                 } else if (currentAction == 2) {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
                 }
             }
-        });
     }
 
 
@@ -379,6 +371,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             onBackPressed();
         } else if (id == R.id.img_filter) {
             showFilterPopup();
+        } else if (id == R.id.img_search) {
+            startActivity(new Intent(this, SearchActivity.class).putExtra("videoList", videoTemplates));
         }
     }
 
@@ -416,12 +410,11 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         this.apiService.getVideoList(str).enqueue(new Callback<ModelVideoListData>() {
             @Override
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
-                Log.e("test", response.raw().o + "");
+                Log.e("test", response.raw().code() + "");
                 MainActivity.this.videoListResponse = response.body();
                 videoTemplates = videoListResponse.getData().getTemplatesList();
                 MainActivity.this.apiCategories = videoListResponse.getData().getCategoriesList();
                 if (videoTemplates != null) {
-                    Collections.shuffle(videoTemplates);
 
                     videoLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                     videoList.setLayoutManager(videoLayoutManager);

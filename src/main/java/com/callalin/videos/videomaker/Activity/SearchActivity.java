@@ -2,6 +2,7 @@ package com.callalin.videos.videomaker.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,12 +24,12 @@ import java.util.ArrayList;
 
 public class SearchActivity extends AppCompatActivity implements SearchAdapter.SearchCallback {
 
-    public SearchAdapter videoAdapter;
+    public SearchAdapter searchAdapter;
     public ArrayList<ModelVideoList> videoList = new ArrayList<>();
     public RecyclerView trendingRecycler;
     public EditText searchEditText;
     public ImageView backButton;
-    public TextView trendingText;
+    public TextView searchHint;
     public AnalyticsService analyticsService;
 
     @Override
@@ -38,7 +39,7 @@ public class SearchActivity extends AppCompatActivity implements SearchAdapter.S
         trendingRecycler = findViewById(R.id.recycler_trending);
         searchEditText = findViewById(R.id.et_search);
         backButton = findViewById(R.id.ib_back);
-        trendingText = findViewById(R.id.text_trending);
+        searchHint = findViewById(R.id.text_trending);
 
         Bundle params = new Bundle();
         params.putString("screen_name", "Search Screen");
@@ -50,9 +51,9 @@ public class SearchActivity extends AppCompatActivity implements SearchAdapter.S
         }
 
         trendingRecycler.setLayoutManager(new LinearLayoutManager(SearchActivity.this, LinearLayoutManager.VERTICAL, false));
-        videoAdapter = new SearchAdapter(videoList, this, this);
+        searchAdapter = new SearchAdapter(videoList, this, this);
 
-        trendingRecycler.setAdapter(videoAdapter);
+        trendingRecycler.setAdapter(searchAdapter);
         trendingRecycler.setLayoutManager(new LinearLayoutManager(SearchActivity.this, LinearLayoutManager.VERTICAL, false));
 
         searchEditText.setOnFocusChangeListener(new SearchFocusLossListener(this));
@@ -69,5 +70,12 @@ public class SearchActivity extends AppCompatActivity implements SearchAdapter.S
 
     @Override
     public void reset() {
+    }
+
+    public void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (getWindow().getCurrentFocus() != null) {
+            imm.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 0);
+        }
     }
 }

@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
             public void run() {
 
 
-                if(Application.v){
+                if(Application.openAppEnabled){
 
                     SplashLoadCallback loadCallback = new SplashLoadCallback(SplashActivity.this);
                     f_2.a_2 requestBuilder = new f_2.a_2();
@@ -75,10 +75,10 @@ public class SplashActivity extends AppCompatActivity {
 
 
             Intent i = null;
-            if(Application.t.equals("yes")){
+            if(Application.openOpAd.equals("yes")){
                 i = new Intent(this, StartbuttonActivity.class);
             }
-            else if(Application.u.equals("yes")){
+            else if(Application.startOpAd.equals("yes")){
                 i = new Intent(this, StartActivity.class);
             }
             else {

@@ -60,8 +60,8 @@ public class StartActivity extends AppCompatActivity {
             case R.id.startbtn:
                 // An interstitial is shown once every configured number of clicks
                 Application.clickCount = Application.clickCount + 1;
-                if (Application.clickCount == Integer.parseInt(Application.interstitialFrequency)) {
-                    if (isNetworkConnected() && Application.interstitialAdUnitId != null) {
+                if (Application.clickCount == Integer.parseInt(Application.onClickAd)) {
+                    if (isNetworkConnected() && Application.googleInterstitialAd != null) {
                         Log.d("jjiii", "onClick: ");
                         pendingTarget = TARGET_START;
                         loadingDialog = new ProgressDialog(this);
@@ -81,8 +81,8 @@ public class StartActivity extends AppCompatActivity {
 
             case R.id.creationn:
                 Application.clickCount = Application.clickCount + 1;
-                if (Application.clickCount == Integer.parseInt(Application.interstitialFrequency)) {
-                    if (isNetworkConnected() && Application.interstitialAdUnitId != null) {
+                if (Application.clickCount == Integer.parseInt(Application.onClickAd)) {
+                    if (isNetworkConnected() && Application.googleInterstitialAd != null) {
                         Log.d("jjiii", "onClick: ");
                         pendingTarget = TARGET_CREATIONS;
                         loadingDialog = new ProgressDialog(this);
@@ -132,9 +132,9 @@ public class StartActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
 
 
-        if (Application.nativeAdUnitId != null) {
+        if (Application.googleNativeAd != null) {
 
-            String adUnitId = Application.nativeAdUnitId;
+            String adUnitId = Application.googleNativeAd;
 
             // Build and load the native ad
             b.z.a_2.q(this, "context cannot be null");
@@ -181,8 +181,12 @@ public class StartActivity extends AppCompatActivity {
 
 
         c.f.b.d.a.a0.a_2.a(
-                getApplicationContext(), Application.interstitialAdUnitId, adRequest,
-                new c.f.b.d.a.a0.b_2() {
+                getApplicationContext(), Application.googleInterstitialAd, adRequest,
+                new InterstitialLoadCallback());
+    }
+
+    public class InterstitialLoadCallback extends c.f.b.d.a.a0.b_2 {
+                    public final StartActivity activity = StartActivity.this;
                     @Override
                     public void b(@NonNull Object loaded) {
                         c.f.b.d.a.a0.a_2 ad = (c.f.b.d.a.a0.a_2) loaded;
@@ -215,7 +219,6 @@ public class StartActivity extends AppCompatActivity {
                                 break;
                         }
                     }
-                });
 
 
     }

@@ -21,7 +21,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.j.e.c_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import c.f.b.d.a.e_2;
 import c.f.b.d.a.f_2;
@@ -79,7 +80,7 @@ public class StartbuttonActivity extends AppCompatActivity {
 
 
 
-        String ad_id = Application.p;
+        String ad_id = Application.googleNativeAd;
 
         if(ad_id!=null){
 
@@ -122,14 +123,14 @@ public class StartbuttonActivity extends AppCompatActivity {
 
 
                 // either storage permission granted is enough
-                boolean hasPermissions = (b.j.f.a_2.a(StartbuttonActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
-                        || b.j.f.a_2.a(StartbuttonActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0);
+                boolean hasPermissions = (ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
+                        || ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0);
 
                 if (hasPermissions) {
 
-                    if(++Application.w==Integer.parseInt(Application.q)){
+                    if(++Application.clickCount==Integer.parseInt(Application.onClickAd)){
 
-                        if(isNetworkConnected() && Application.o!=null){
+                        if(isNetworkConnected() && Application.googleInterstitialAd!=null){
 
                             nextAction = 1;
                             Log.d("jjiii", "onClick: ");
@@ -139,7 +140,7 @@ public class StartbuttonActivity extends AppCompatActivity {
                             progressDialog.setCancelable(false);
                             progressDialog.show();
 
-                            Application.w = 0;
+                            Application.clickCount = 0;
                             loadAndShowAd();
                         }
                         else {
@@ -154,19 +155,7 @@ public class StartbuttonActivity extends AppCompatActivity {
                 } else {
 
                     String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                    int permissionDelegate = c_2.c;
-                    for (int i = 0; i < permissions.length; i++) {
-                        if (TextUtils.isEmpty(permissions[i])) {
-                            throw new IllegalArgumentException("Permission request for permissions "
-                                    + Arrays.toString(permissions) + " must not contain null or empty values");
-                        }
-                    }
-                    if (Build.VERSION.SDK_INT >= 23) {
-                        StartbuttonActivity.this.p(1);
-                        StartbuttonActivity.this.requestPermissions(permissions, 1);
-                    } else {
-                        new Handler(Looper.getMainLooper()).post(new b.j.e.a_2(permissions, StartbuttonActivity.this, 1));
-                    }
+                    ActivityCompat.requestPermissions(StartbuttonActivity.this, permissions, 1);
 
                 }
 
@@ -193,9 +182,13 @@ public class StartbuttonActivity extends AppCompatActivity {
 
             c.f.b.d.a.a0.a_2.a(
                     getApplicationContext(),
-                    Application.o,
+                    Application.googleInterstitialAd,
                     adRequest,
-                    new c.f.b.d.a.a0.b_2() {
+                    new InterstitialLoadCallback());
+    }
+
+    public class InterstitialLoadCallback extends c.f.b.d.a.a0.b_2 {
+                        public final StartbuttonActivity activity = StartbuttonActivity.this;
                         @Override
                         public void b(Object loadedAd) {
 
@@ -249,7 +242,6 @@ public class StartbuttonActivity extends AppCompatActivity {
                             startActivity(intent);
 
                         }
-                    });
     }
 
 
@@ -258,9 +250,9 @@ public class StartbuttonActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         Intent intent = null;
-        if(++Application.w==Integer.parseInt(Application.q)){
+        if(++Application.clickCount==Integer.parseInt(Application.onClickAd)){
 
-            if(isNetworkConnected() && Application.o!=null){
+            if(isNetworkConnected() && Application.googleInterstitialAd!=null){
 
                 nextAction = 2;
                 Log.d("jjiii", "onClick: ");
@@ -270,7 +262,7 @@ public class StartbuttonActivity extends AppCompatActivity {
                 progressDialog.setCancelable(false);
                 progressDialog.show();
 
-                Application.w = 0;
+                Application.clickCount = 0;
                 loadAndShowAd();
                 return;
             }
@@ -308,9 +300,9 @@ public class StartbuttonActivity extends AppCompatActivity {
 
 
             Intent intent = null;
-            if(++Application.w==Integer.parseInt(Application.q)){
+            if(++Application.clickCount==Integer.parseInt(Application.onClickAd)){
 
-                if(isNetworkConnected() && Application.o!=null){
+                if(isNetworkConnected() && Application.googleInterstitialAd!=null){
 
 
                     Log.d("jjiii", "onClick: ");
@@ -320,7 +312,7 @@ public class StartbuttonActivity extends AppCompatActivity {
                     progressDialog.setCancelable(false);
                     progressDialog.show();
 
-                    Application.w = 0;
+                    Application.clickCount = 0;
                     loadAndShowAd();
                     return;
                 }

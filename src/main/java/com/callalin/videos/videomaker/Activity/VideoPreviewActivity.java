@@ -27,7 +27,7 @@ import c.f.b.c.p0.n;
 import c.f.b.c.q0.x;
 import c.f.b.d.a.f_2;
 import c.f.b.d.a.g_2;
-import c.f.e.i_2;
+import com.google.gson.Gson;
 import app.ui.callbacks.VideoPreviewNoopListener;
 import app.ui.callbacks.VideoPreviewPlayerListener;
 
@@ -56,7 +56,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     public void handleClick(View view) {
         String AUTHORITY = getPackageName() + ".provider";
         File f = new File(filePath).getAbsoluteFile();
-        Uri uri = FileProvider.a(this, AUTHORITY).b(f);
+        Uri uri = FileProvider.getUriForFile(this, AUTHORITY, f);
         String shareMessage = "I\u2019ve use this Application. Download on Google Play..\n\n" + getResources().getString(R.string.app_name1) + "\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
 
         switch (view.getId()) {
@@ -156,14 +156,14 @@ public class VideoPreviewActivity extends AppCompatActivity {
         bannerLayout = findViewById(R.id.layoutBannerAd);
 
 
-        if (Application.bannerAdUnitId != null) {
+        if (Application.googleBannerAd != null) {
 
             b.z.a_2.d0(this, new VideoPreviewNoopListener(this));
 
             // Create an ad.
             adView = new AdView(VideoPreviewActivity.this);
 
-            adView.setAdUnitId(Application.bannerAdUnitId);
+            adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
 
             f_2.a_2 builder = new f_2.a_2();
@@ -175,7 +175,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             display.getMetrics(outMetrics);
             adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
 
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
 
         }
 
@@ -207,7 +207,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         bundle2.putString("full_text", "Preview user's created video and share screen opened");
 
         if (getIntent().getExtras() != null) {
-            videoItem = new i_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
             getIntent().getStringExtra("fileName");
         }
@@ -226,7 +226,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         if (this.videoItem == null) {
-            this.videoItem = new i_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            this.videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             this.filePath = getIntent().getStringExtra("filePath");
             getIntent().getStringExtra("fileName");
         }

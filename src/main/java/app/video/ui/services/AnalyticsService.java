@@ -1,0 +1,4 @@
+package app.video.ui.services;
+
+public class AnalyticsService {
+}

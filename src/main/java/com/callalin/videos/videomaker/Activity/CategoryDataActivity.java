@@ -1,0 +1,114 @@
+package com.callalin.videos.videomaker.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.ui.callbacks.CategoryDataNoopListener;
+import app.ui.callbacks.CategoryDataNoopListenerAlt;
+import app.ui.callbacks.CategoryInterstitialCallback;
+import app.video.list.VideoListAdapter;
+
+import c.f.b.d.a.f_2;
+import c.f.b.d.a.g_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.Model.ModelVideoList;
+import com.callalin.videos.videomaker.Model.ModelVideoListDataByCategory;
+import com.callalin.videos.videomaker.Model.VideoCategoryData;
+import com.callalin.videos.videomaker.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class CategoryDataActivity extends AppCompatActivity implements VideoListAdapter.VideoItemCallback {
+
+    public static Context activityContext;
+    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public ProgressDialog loadingDialog;
+    public VideoCategoryData category;
+    public RecyclerView videoList;
+    public FrameLayout bannerLayout;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_category_data);
+        activityContext = this;
+
+        bannerLayout = findViewById(R.id.layoutBannerAd);
+        if (Application.googleBannerAd != null) {
+            b.z.a_2.d0(this, new CategoryDataNoopListenerAlt(this));
+            adView = new AdView(this);
+            adView.setAdUnitId(Application.googleBannerAd);
+            bannerLayout.addView(adView);
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
+            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.loadAd(new f_2(new f_2.a_2()));
+        }
+
+        findViewById(R.id.ib_back).setOnClickListener(v -> onBackPressed());
+
+        category = (VideoCategoryData) getIntent().getSerializableExtra("categoryObject");
+        ((TextView) findViewById(R.id.tv_title)).setText(category.getName());
+        videoList = findViewById(R.id.rv_video_list);
+
+        ApiClient.getClient().create(ApiService.class).getCategoryVideos(category.getId()).enqueue(new Callback<ModelVideoListDataByCategory>() {
+            @Override
+            public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
+                videoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                videoList.setAdapter(new VideoListAdapter(response.body().getData().getTemplatesList(), CategoryDataActivity.this, CategoryDataActivity.this));
+            }
+
+            @Override
+            public void onFailure(Call<ModelVideoListDataByCategory> call, Throwable th) {
+                call.cancel();
+            }
+        });
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onItemClick(int i, ModelVideoList modelVideoList) {
+        // an interstitial is offered once every onClickAd clicks
+        if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
+            if (isNetworkConnected() && Application.googleInterstitialAd != null) {
+                loadingDialog = new ProgressDialog(this);
+                loadingDialog.setTitle("Loading");
+                loadingDialog.setMessage("Wait while loading...");
+                loadingDialog.setCancelable(false);
+                loadingDialog.show();
+                Application.clickCount = 0;
+                b.z.a_2.d0(this, new CategoryDataNoopListener(this));
+                c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, new f_2(new f_2.a_2()), new CategoryInterstitialCallback(this, modelVideoList));
+                return;
+            }
+        }
+        Intent intent = new Intent(this, PlayVideoActivity.class);
+        intent.addFlags(67108864);
+        intent.putExtra("video_object", new Gson().toJson(modelVideoList));
+        startActivity(intent);
+    }
+
+    public final boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+    }
+}

@@ -1,0 +1,82 @@
+package com.callalin.videos.videomaker.Activity;
+
+import android.app.ProgressDialog;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.ui.callbacks.MyVideosEmptyListener;
+import app.video.list.MyCreationAdapter;
+
+import c.f.b.d.a.f_2;
+import c.f.b.d.a.g_2;
+
+import com.google.android.gms.ads.AdView;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.Model.MyCreationVideoData;
+import com.callalin.videos.videomaker.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class MyVideosActivity extends AppCompatActivity implements MyCreationAdapter.MyCreationCallback {
+
+    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public f_2 adRequest;
+    public ProgressDialog progressDialog;
+    public ArrayList<MyCreationVideoData> videos = new ArrayList<>();
+    public RecyclerView videoList;
+    public FrameLayout bannerLayout;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_my_videos);
+
+        bannerLayout = findViewById(R.id.layoutBannerAd);
+        if (Application.googleBannerAd != null) {
+            b.z.a_2.d0(this, new MyVideosEmptyListener(this));
+            adView = new AdView(this);
+            adView.setAdUnitId(Application.googleBannerAd);
+            bannerLayout.addView(adView);
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
+            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.loadAd(new f_2(new f_2.a_2()));
+        }
+
+        findViewById(R.id.ib_back).setOnClickListener(v -> onBackPressed());
+
+        // the saved videos, newest first, each with its own size
+        File[] files = VideoMakingActivity.creationsFolder(this).listFiles();
+        if (files != null) {
+            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            for (File file : files) {
+                if (file.getName().endsWith(".mp4")) {
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever.setDataSource(file.getAbsolutePath());
+                    int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                    int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    videos.add(new MyCreationVideoData(file.getAbsolutePath(), width, height));
+                    try {
+                        retriever.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+
+        videoList = findViewById(R.id.rv_video_list);
+        videoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        videoList.setAdapter(new MyCreationAdapter(videos, this, this));
+    }
+}

@@ -1,0 +1,188 @@
+package com.callalin.videos.videomaker.Activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.callbacks.PlayVideoAdLoadCallback;
+import app.ui.callbacks.PlayVideoHolder;
+import app.ui.callbacks.PlayVideoNoopCallback;
+import app.ui.callbacks.PlayVideoNoopCallbackAlt;
+import app.ui.callbacks.PlayVideoNoopCallbackB;
+import app.ui.callbacks.PlayVideoNoopListener;
+import app.ui.callbacks.PlayVideoNoopListenerAlt;
+import app.ui.callbacks.PlayVideoRetryClickListener;
+import app.ui.callbacks.PlayVideoTaskListener;
+
+import c.f.b.c.c0;
+import c.f.b.c.l0.e_2;
+import c.f.b.c.p0.l;
+import c.f.b.c.p0.n;
+import c.f.b.c.q0.x;
+import c.f.b.d.a.f_2;
+import c.f.b.d.a.g_2;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.progressview.ProgressView;
+import com.callalin.videos.videomaker.Application;
+import com.callalin.videos.videomaker.Model.ModelVideoList;
+import com.callalin.videos.videomaker.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public class PlayVideoActivity extends AppCompatActivity {
+    public ModelVideoList videoObject;
+    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public ProgressDialog loadingDialog;
+    public TextView createButton, downloadButton, statusText;
+    public boolean downloadCompleted;
+    public int downloadId;
+    public ProgressView progressView;
+    public int progressColor;
+    public PlayerView playerView;
+    public c0 player;
+    public FrameLayout bannerLayout;
+    public AdView adView;
+
+    // the unpacked template: template.zip, template.json and its files
+    public static File templateFolder(Context context, int id) {
+        return new File(context.getFilesDir(), "templates/" + id);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_play_video);
+
+        Window window = getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setStatusBarColor(getResources().getColor(R.color.topbar));
+
+        bannerLayout = findViewById(R.id.layoutBannerAd);
+        if (Application.googleBannerAd != null) {
+            b.z.a_2.d0(this, new PlayVideoNoopListenerAlt(this));
+            adView = new AdView(this);
+            adView.setAdUnitId(Application.googleBannerAd);
+            bannerLayout.addView(adView);
+            DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.loadAd(new f_2(new f_2.a_2()));
+        }
+
+        videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+        playerView = findViewById(R.id.exo_player_video);
+        statusText = findViewById(R.id.tv_status);
+        progressView = findViewById(R.id.progress_download);
+        progressColor = getResources().getColor(R.color.colorPrimary);
+        progressView.b(0, progressColor, 0);
+        downloadButton = findViewById(R.id.btn_retry);
+        downloadButton.setOnClickListener(new PlayVideoRetryClickListener(this));
+        createButton = findViewById(R.id.btn_create);
+        createButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // an interstitial is offered once every onClickAd clicks
+                if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
+                    if (isNetworkConnected() && Application.googleInterstitialAd != null) {
+                        loadingDialog = new ProgressDialog(PlayVideoActivity.this);
+                        loadingDialog.setTitle("Loading");
+                        loadingDialog.setMessage("Wait while loading...");
+                        loadingDialog.setCancelable(false);
+                        loadingDialog.show();
+                        Application.clickCount = 0;
+                        createButton.setEnabled(false);
+                        b.z.a_2.d0(PlayVideoActivity.this, new PlayVideoNoopListener(PlayVideoActivity.this));
+                        c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, new f_2(new f_2.a_2()), new PlayVideoAdLoadCallback(PlayVideoActivity.this));
+                        return;
+                    }
+                }
+                openMaker();
+            }
+        });
+
+        statusText.setText("Downloading... ");
+        startDownload();
+    }
+
+    public void startDownload() {
+        createButton.setEnabled(false);
+        downloadButton.setEnabled(false);
+        downloadId = c.e.m.a_2.download(videoObject.getZipUrl(), templateFolder(this, videoObject.getId()).getPath(), "template.zip")
+                .setOnStartOrResumeListener(new PlayVideoNoopCallbackB(this))
+                .setOnPauseListener(new PlayVideoNoopCallbackAlt(this))
+                .setOnCancelListener(new PlayVideoNoopCallback(this))
+                .setOnProgressListener(new PlayVideoHolder(this))
+                .start(new PlayVideoTaskListener(this));
+    }
+
+    public void unzip() throws IOException {
+        File folder = templateFolder(this, videoObject.getId());
+        ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(folder, "template.zip")));
+        byte[] buffer = new byte[8192];
+        for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+            File file = new File(folder, entry.getName());
+            if (entry.isDirectory()) {
+                file.mkdirs();
+                continue;
+            }
+            file.getParentFile().mkdirs();
+            FileOutputStream out = new FileOutputStream(file);
+            for (int count; (count = zip.read(buffer)) > 0; ) {
+                out.write(buffer, 0, count);
+            }
+            out.close();
+        }
+        zip.close();
+    }
+
+    public void openMaker() {
+        Intent intent = new Intent(this, VideoMakingActivity.class);
+        intent.putExtra("fromBackground", false);
+        intent.putExtra("video_object", new Gson().toJson(videoObject));
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new c.f.b.c.n0.a_2.a_3(new l()));
+        player = b.z.a_2.n0(new c.f.b.c.g_2(this), defaultTrackSelector);
+        playerView.setPlayer(player);
+        player.b(new e_2(Uri.parse(videoObject.getVideoUrl()), new n(this, x.n(this, "MyVideoMakerApplication")), new c.f.b.c.i0.c_2(), null, null), true, true);
+        player.b_4.e(true);
+        player.b_4.q(2);
+        playerView.d();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        player.a();
+    }
+
+    public final boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
+    }
+}

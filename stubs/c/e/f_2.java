@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader's OnStartOrResumeListener (not served).
+package c.e;
+
+public interface f_2 {
+    void onStartOrResume();
+}
