@@ -1,5 +1,8 @@
 package app.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -10,6 +13,8 @@ public class ApiClient {
         if (url == null) {
             url = "http://127.0.0.1:8089/";
         }
-        return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build();
+        // callbacks on the main thread, as Retrofit delivers them on a device
+        return new Retrofit.Builder().baseUrl(url).callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create()).build();
     }
 }
