@@ -304,7 +304,7 @@ public class StartbuttonActivity extends AppCompatActivity {
 
                 if(isNetworkConnected() && Application.googleInterstitialAd!=null){
 
-
+                    nextAction = 1;
                     Log.d("jjiii", "onClick: ");
                     progressDialog = new ProgressDialog(StartbuttonActivity.this);
                     progressDialog.setTitle("Loading");
