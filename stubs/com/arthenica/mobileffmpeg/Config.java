@@ -42,9 +42,10 @@ public class Config {
             }
             rc = process.waitFor();
         } catch (IOException | InterruptedException e) {
-            // a cancelled run ends here: destroy() closes its output
+            // a cancelled run ends here: destroy() closes its output; an interrupted one is ended too
+            if (process != null) process.destroy();
         }
-        return process != null && processes.remove(executionId) != process ? 255 : rc;
+        return process != null && !processes.remove(executionId, process) ? 255 : rc;
     }
 
     public static void nativeFFmpegCancel(long executionId) {

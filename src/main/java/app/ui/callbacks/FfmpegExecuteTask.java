@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 import com.arthenica.mobileffmpeg.Config;
@@ -55,6 +56,8 @@ public class FfmpegExecuteTask extends AsyncTask<Object, Object, Object> {
                 activity.creationTask.cancel(true);
             } else {
                 Toast.makeText(activity, "Creation Failed", Toast.LENGTH_SHORT).show();
+                activity.progressView.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.INVISIBLE);
                 activity.creationTask.cancel(true);
                 int classInitTrigger = c.c.a.a_2.a;
                 Config.nativeFFmpegCancel(0);

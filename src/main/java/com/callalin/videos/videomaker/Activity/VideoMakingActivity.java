@@ -204,6 +204,7 @@ public class VideoMakingActivity extends AppCompatActivity {
                 // a new photo stops the video being made
                 creationTask.cancel(true);
                 Config.nativeFFmpegCancel(0);
+                new File(filePath).delete();
             }
             try {
                 File photo = new File(getCacheDir(), "photo_" + System.currentTimeMillis());
