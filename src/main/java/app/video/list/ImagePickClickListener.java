@@ -29,8 +29,8 @@ public class ImagePickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         VideoMakingActivity activity = VideoMakingActivity.instance;
         int adapterPosition = holder.getAdapterPosition();
+        activity.selectedPosition = adapterPosition;
         if (activity.progressView.getVisibility() != View.VISIBLE) {
-            activity.selectedPosition = adapterPosition;
             try {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");

@@ -85,6 +85,10 @@ public class TemplateToVideoTest {
     // The gallery's part: a solid-colour photo behind a content uri.
     static void pick(VideoMakingActivity maker, int position, String colour) throws Exception {
         slot(maker, position).container.performClick();
+        picked(maker, colour);
+    }
+
+    static void picked(VideoMakingActivity maker, String colour) throws Exception {
         ShadowActivity.IntentForResult pick = shadowOf(maker).getNextStartedActivityForResult();
         assertEquals(9162, pick.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(maker).getNextStartedActivity().getAction());
@@ -152,16 +156,21 @@ public class TemplateToVideoTest {
         assertEquals("Changing an image will stop current progress.", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         dialog.findViewById(R.id.btn_no).performClick();
         assertFalse(dialog.isShowing());
+        String stopped = maker.filePath;
+        slot(maker, 0).container.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        picked(maker, "lime");
+        assertFalse("the stopped video is dropped", new File(stopped).exists());
 
         Host.idleUntil(() -> shadowOf(maker).peekNextStartedActivity() != null);
         assertTrue("" + maker.progressBar.getProgress(), maker.progressBar.getProgress() >= 90 && maker.progressBar.getProgress() <= 100);
         assertTrue(maker.interstitialAd.shown);
-        showsColour(slot(maker, 0).thumbnail, Color.RED);
+        showsColour(slot(maker, 0).thumbnail, Color.GREEN);
         assertEquals(View.GONE, slot(maker, 0).plusIcon.getVisibility());
         File video = new File(maker.filePath);
         assertEquals(VideoMakingActivity.creationsFolder(maker), video.getParentFile());
         assertEquals("video,480,480", new String(run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "stream=codec_type,width,height", "-of", "csv=p=0", maker.filePath)).trim());
-        assertFrame(maker.filePath, "0.5", 255, 0, 0);
+        assertFrame(maker.filePath, "0.5", 0, 255, 0);
         assertFrame(maker.filePath, "2.5", 0, 0, 255);
 
         VideoPreviewActivity preview = Host.next(maker);
