@@ -33,12 +33,6 @@ public class ModelVideoList implements Serializable {
     @SerializedName("is_new")
     private boolean isNew;
 
-    @SerializedName("category_id")
-    private int categoryId;
-
-    @SerializedName("created_at")
-    private String createdAt;
-
     public int getId() {
         return id;
     }
@@ -73,14 +67,6 @@ public class ModelVideoList implements Serializable {
 
     public boolean getIsNew() {
         return isNew;
-    }
-
-    public int getCategoryId() {
-        return categoryId;
-    }
-
-    public String getCreatedAt() {
-        return createdAt;
     }
 
 }
