@@ -2,10 +2,13 @@ package com.callalin.videos.videomaker;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -73,6 +76,12 @@ public class MainScreenTest {
         return titles;
     }
 
+    // the thumbnail shows the server's image
+    static void shows(ImageView view, String file) throws Exception {
+        int colour = BitmapFactory.decodeFile("stubs/templateserver/files/" + file).getPixel(1, 1);
+        Host.idleUntil(() -> view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(1, 1) == colour);
+    }
+
     static ModelVideoList template(Intent intent) {
         assertEquals(PlayVideoActivity.class.getName(), intent.getComponent().getClassName());
         return new Gson().fromJson(intent.getStringExtra("video_object"), ModelVideoList.class);
@@ -109,6 +118,8 @@ public class MainScreenTest {
         MainActivity main = main();
         assertEquals(POPULAR, titles(main.videoList, R.id.tv_video_name));
         assertEquals(Arrays.asList("Love", "Birthday", "Travel"), titles(main.categoryList, R.id.text_category_title));
+        shows(row(main.videoList, 0).findViewById(R.id.video_list_thumb), "road_trip.png");
+        shows(row(main.categoryList, 0).findViewById(R.id.categoryimg), "categories/love.png");
         sort(main, R.id.layout_latest);
         assertEquals(NEWEST, titles(main.videoList, R.id.tv_video_name));
         sort(main, R.id.layout_oldest);

@@ -1,6 +1,7 @@
 package com.callalin.videos.videomaker;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Activity.SplashActivity;
@@ -53,9 +54,13 @@ public class SplashTest {
     public void otherwiseMainAfterTheAppOpenAd() throws Exception {
         Host.startServer();
         Host.config("open_op", "no", "start_op", "no", "open_app", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(true, Application.openAppEnabled);
         assertEquals("test-banner", Application.googleBannerAd);
-        assertTrue(afterSplash() instanceof MainActivity);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertNull("after 6 s the app-open ad loads first", shadowOf(splash).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertTrue(Host.next(splash) instanceof MainActivity);
     }
 }
