@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
@@ -89,7 +88,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
     public void onItemClick(int i, ModelVideoList modelVideoList) {
         // an interstitial is offered once every onClickAd clicks
         if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
-            if (isNetworkConnected() && Application.googleInterstitialAd != null) {
+            if (c.f.b.e.b0.c_2.Z(this) && Application.googleInterstitialAd != null) {
                 loadingDialog = new ProgressDialog(this);
                 loadingDialog.setTitle("Loading");
                 loadingDialog.setMessage("Wait while loading...");
@@ -105,10 +104,5 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
         intent.addFlags(67108864);
         intent.putExtra("video_object", new Gson().toJson(modelVideoList));
         startActivity(intent);
-    }
-
-    public final boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
     }
 }

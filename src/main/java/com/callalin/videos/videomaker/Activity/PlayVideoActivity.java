@@ -3,7 +3,6 @@ package com.callalin.videos.videomaker.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -103,7 +102,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // an interstitial is offered once every onClickAd clicks
                 if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
-                    if (isNetworkConnected() && Application.googleInterstitialAd != null) {
+                    if (c.f.b.e.b0.c_2.Z(PlayVideoActivity.this) && Application.googleInterstitialAd != null) {
                         loadingDialog = new ProgressDialog(PlayVideoActivity.this);
                         loadingDialog.setTitle("Loading");
                         loadingDialog.setMessage("Wait while loading...");
@@ -179,10 +178,5 @@ public class PlayVideoActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         player.a();
-    }
-
-    public final boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
     }
 }
