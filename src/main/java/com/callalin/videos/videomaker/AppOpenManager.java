@@ -76,7 +76,7 @@ public class AppOpenManager
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-         currentActivity = null;
+         if (currentActivity == activity) currentActivity = null;
     }
 
 

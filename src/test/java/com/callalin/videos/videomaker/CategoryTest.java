@@ -1,14 +1,19 @@
 package com.callalin.videos.videomaker;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.MainActivity;
+import com.callalin.videos.videomaker.Model.VideoCategoryData;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
@@ -16,6 +21,7 @@ import static com.callalin.videos.videomaker.MainScreenTest.row;
 import static com.callalin.videos.videomaker.MainScreenTest.template;
 import static com.callalin.videos.videomaker.MainScreenTest.titles;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -35,5 +41,18 @@ public class CategoryTest {
         assertEquals("Birthday", ((TextView) category.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(Arrays.asList("Happy Birthday", "Party Time"), titles(category.videoList, R.id.tv_video_name));
         assertEquals("Party Time", template(MainScreenTest.secondClickAfterAd(category, () -> row(category.videoList, 1), () -> category.interstitialAd)).getTitle());
+    }
+
+    @Test
+    public void aCategoryTheServerDoesNotKnowShowsAnEmptyList() throws Exception {
+        Host.startServer();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryDataActivity.class)
+                .putExtra("categoryObject", new VideoCategoryData(99, "Gone", 0, "gone.png"));
+        CategoryDataActivity category = Robolectric.buildActivity(CategoryDataActivity.class, intent).setup().get();
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNull(category.videoList.getAdapter());
     }
 }

@@ -155,6 +155,19 @@ public class MainScreenTest {
         assertEquals(POPULAR, titles(main.videoList, R.id.tv_video_name));
     }
 
+    @Test
+    public void anErrorAnswerFromTheServerEndsTheLoadingWithAnEmptyList() throws Exception {
+        String base = Host.startServer();
+        System.setProperty("template.api.url", base + "missing/");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Host.idleUntil(() -> main.progressBar.getVisibility() == View.GONE);
+            assertNull(main.videoAdapter);
+        } finally {
+            System.setProperty("template.api.url", base);
+        }
+    }
+
     // the frames of the drawer's slide (Robolectric draws none)
     static void slide(MainActivity main) {
         for (int i = 0; i < 60; i++) {

@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import static com.callalin.videos.videomaker.MainScreenTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyVideosTest {
@@ -70,6 +71,16 @@ public class MyVideosTest {
         PlayMyVideoActivity player = Host.next(videos);
         Host.idleUntil(() -> player.player.playbackState == 3);
         assertEquals(tall, player.player.uri.getPath());
+    }
+
+    @Test
+    public void aFileWithNoReadableVideoIsLeftOut() throws Exception {
+        String good = video("good.mp4", "96x48", 1_000_000_000_000L);
+        Files.write(new File(VideoMakingActivity.creationsFolder(RuntimeEnvironment.getApplication()), "broken.mp4").toPath(), new byte[]{1, 2, 3});
+        MyVideosActivity videos = Robolectric.buildActivity(MyVideosActivity.class).setup().get();
+        assertEquals(1, videos.videoList.getAdapter().getItemCount());
+        row(videos.videoList, 0).performClick();
+        assertEquals(good, shadowOf(videos).getNextStartedActivity().getStringExtra("videoFilePath"));
     }
 
     @Test

@@ -35,6 +35,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.io.IOException;
+
 public class CategoryDataActivity extends AppCompatActivity implements VideoListAdapter.VideoItemCallback {
 
     public static Context activityContext;
@@ -72,6 +74,10 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
         ApiClient.getClient().create(ApiService.class).getCategoryVideos(category.getId()).enqueue(new Callback<ModelVideoListDataByCategory>() {
             @Override
             public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
+                if (response.body() == null || response.body().getData() == null) {
+                    onFailure(call, new IOException("Error answer: " + response.code()));
+                    return;
+                }
                 videoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 videoList.setAdapter(new VideoListAdapter(response.body().getData().getTemplatesList(), CategoryDataActivity.this, CategoryDataActivity.this));
             }
@@ -99,6 +105,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
                 c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, new f_2(new f_2.a_2()), new CategoryInterstitialCallback(this, modelVideoList));
                 return;
             }
+            Application.clickCount = 0;
         }
         Intent intent = new Intent(this, PlayVideoActivity.class);
         intent.addFlags(67108864);

@@ -63,6 +63,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -129,6 +130,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, adRequestPlay, new MainVideoLoadCallback(this, modelVideoList));
                 return;
             }
+            Application.clickCount = 0;
             String.valueOf(modelVideoList.getId());
             onAdDismissed();
             Intent intent = new Intent(mainActivity, PlayVideoActivity.class);
@@ -231,6 +233,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
 
                     if (!isNetworkAvailable() || Application.googleInterstitialAd == null) {
+                        Application.clickCount = 0;
                         startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
                         drawerView.closeDrawer(8388611, true);
@@ -285,6 +288,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         creationButton.setOnClickListener(v -> {
             if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
                 if (!isNetworkAvailable() || Application.googleInterstitialAd == null) {
+                    Application.clickCount = 0;
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
                 } else {
                     Log.d("jjiii", "onClick: ");
@@ -412,6 +416,10 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                 Log.e("test", response.raw().code() + "");
                 MainActivity.this.videoListResponse = response.body();
+                if (videoListResponse == null || videoListResponse.getData() == null) {
+                    onFailure(call, new IOException("Error answer: " + response.code()));
+                    return;
+                }
                 videoTemplates = videoListResponse.getData().getTemplatesList();
                 MainActivity.this.apiCategories = videoListResponse.getData().getCategoriesList();
                 if (videoTemplates != null) {
@@ -471,6 +479,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 StringBuilder sb = new StringBuilder();
                 sb.append("onFailure Message : ");
                 sb.append(th.getMessage());
+                Log.e("test", sb.toString());
                 setLoadingState(false);
             }
         });

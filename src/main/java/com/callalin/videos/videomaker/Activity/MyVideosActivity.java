@@ -62,10 +62,15 @@ public class MyVideosActivity extends AppCompatActivity implements MyCreationAda
             for (File file : files) {
                 if (file.getName().endsWith(".mp4")) {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(file.getAbsolutePath());
-                    int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                    videos.add(new MyCreationVideoData(file.getAbsolutePath(), width, height));
+                    try {
+                        retriever.setDataSource(file.getAbsolutePath());
+                        int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        videos.add(new MyCreationVideoData(file.getAbsolutePath(), width, height));
+                    } catch (RuntimeException e) {
+                        // a corrupt or unfinished file with no readable video size is left out
+                        e.printStackTrace();
+                    }
                     try {
                         retriever.release();
                     } catch (IOException e) {

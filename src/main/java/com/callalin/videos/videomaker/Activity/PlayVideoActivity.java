@@ -114,6 +114,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                         c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, new f_2(new f_2.a_2()), new PlayVideoAdLoadCallback(PlayVideoActivity.this));
                         return;
                     }
+                    Application.clickCount = 0;
                 }
                 openMaker();
             }
@@ -136,22 +137,25 @@ public class PlayVideoActivity extends AppCompatActivity {
 
     public void unzip() throws IOException {
         File folder = templateFolder(this, videoObject.getId());
-        ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(folder, "template.zip")));
-        byte[] buffer = new byte[8192];
-        for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-            File file = new File(folder, entry.getName());
-            if (entry.isDirectory()) {
-                file.mkdirs();
-                continue;
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(folder, "template.zip")))) {
+            byte[] buffer = new byte[8192];
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                File file = new File(folder, entry.getName());
+                if (!file.getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator)) {
+                    throw new IOException("Entry outside the template folder: " + entry.getName());
+                }
+                if (entry.isDirectory()) {
+                    file.mkdirs();
+                    continue;
+                }
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    for (int count; (count = zip.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, count);
+                    }
+                }
             }
-            file.getParentFile().mkdirs();
-            FileOutputStream out = new FileOutputStream(file);
-            for (int count; (count = zip.read(buffer)) > 0; ) {
-                out.write(buffer, 0, count);
-            }
-            out.close();
         }
-        zip.close();
     }
 
     public void openMaker() {

@@ -20,6 +20,8 @@ import com.callalin.videos.videomaker.R;
 
 public class SplashActivity extends AppCompatActivity {
 
+    public Handler handler = new Handler();
+
     public static void setWindowFlag(Activity activity, final int bits, boolean on) {
         Window win = activity.getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();
@@ -47,7 +49,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -69,6 +71,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // a splash left before its time opens no next screen
+        handler.removeCallbacksAndMessages(null);
+    }
 
     public void startNextScreen(){
 

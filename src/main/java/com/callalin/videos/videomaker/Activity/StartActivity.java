@@ -72,6 +72,7 @@ public class StartActivity extends AppCompatActivity {
                         Application.clickCount = 0;
                         loadInterstitial();
                     } else {
+                        Application.clickCount = 0;
                         startActivity(new Intent(this, MainActivity.class));
                     }
                 } else {
@@ -93,6 +94,7 @@ public class StartActivity extends AppCompatActivity {
                         Application.clickCount = 0;
                         loadInterstitial();
                     } else {
+                        Application.clickCount = 0;
                         startActivity(new Intent(this, MyVideosActivity.class));
                     }
                 } else {
@@ -227,6 +229,7 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, StartbuttonActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
         finish();
     }

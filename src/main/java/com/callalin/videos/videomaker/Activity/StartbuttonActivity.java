@@ -144,6 +144,7 @@ public class StartbuttonActivity extends AppCompatActivity {
                             loadAndShowAd();
                         }
                         else {
+                            Application.clickCount = 0;
                             startActivity(new Intent(StartbuttonActivity.this,StartActivity.class));
                         }
                     }
@@ -267,6 +268,7 @@ public class StartbuttonActivity extends AppCompatActivity {
                 return;
             }
             else {
+                Application.clickCount = 0;
                 intent = new Intent(StartbuttonActivity.this,ExitActivity.class);
 
 
@@ -287,11 +289,12 @@ public class StartbuttonActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean hasAllPermissions = true;
+        boolean hasAllPermissions = permissions.length == 0;
 
+        // either storage permission granted is enough, as on the start button
         for (int i = 0; i < permissions.length; i++)
-            if (grantResults[i] == PackageManager.PERMISSION_DENIED)
-                hasAllPermissions = false;
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
+                hasAllPermissions = true;
 
 
         if (hasAllPermissions) {
@@ -317,6 +320,7 @@ public class StartbuttonActivity extends AppCompatActivity {
                     return;
                 }
                 else {
+                    Application.clickCount = 0;
                     intent = new Intent(StartbuttonActivity.this,StartActivity.class);
 
 

@@ -208,14 +208,13 @@ public class VideoMakingActivity extends AppCompatActivity {
             }
             try {
                 File photo = new File(getCacheDir(), "photo_" + System.currentTimeMillis());
-                InputStream in = getContentResolver().openInputStream(data.getData());
-                FileOutputStream out = new FileOutputStream(photo);
-                byte[] buffer = new byte[8192];
-                for (int count; (count = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, count);
+                try (InputStream in = getContentResolver().openInputStream(data.getData());
+                     FileOutputStream out = new FileOutputStream(photo)) {
+                    byte[] buffer = new byte[8192];
+                    for (int count; (count = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, count);
+                    }
                 }
-                in.close();
-                out.close();
                 images.get(selectedPosition).setSelectedPath(photo.getAbsolutePath());
                 imageAdapter.notifyDataSetChanged();
                 createVideo();
@@ -241,5 +240,12 @@ public class VideoMakingActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         player.a();
+        if (progressView.getVisibility() == View.VISIBLE) {
+            // leaving the screen stops the video being made
+            creationTask.cancel(true);
+            Config.nativeFFmpegCancel(0);
+            Config.enableStatisticsCallback(null);
+            new File(filePath).delete();
+        }
     }
 }
