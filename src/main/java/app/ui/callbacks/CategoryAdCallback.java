@@ -36,5 +36,6 @@ public class CategoryAdCallback extends k {
     @Override
     public void b(a_2 adError) {
         loadCallback.activity.interstitialAd = null;
+        a();
     }
 }

@@ -26,7 +26,7 @@ public class FfmpegExecuteTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     public Object doInBackground(Object[] objects) {
-        int rc = 0;
+        int rc = 1; // stays 1 (failed) when the library cannot run
         long executionId = 0;
         try {
             // Reading the static field makes sure its class is initialized first.

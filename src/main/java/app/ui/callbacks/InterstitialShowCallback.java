@@ -23,7 +23,7 @@ public class InterstitialShowCallback extends c.f.b.d.a.k
         mainIntent.putExtra("video_object",new Gson().toJson(owner.videoList));
         MainActivity.mainActivity.startActivity(mainIntent);
     }
-    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.pendingInterstitialAd=null;}
+    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.pendingInterstitialAd=null;a();}
     @Override public void c()
     {
         if (owner.activity.pendingInterstitialAd!=null) owner.activity.runOnUiThread(new MainInterstitialAdRunnable(owner.activity));

@@ -32,5 +32,6 @@ public class MainCategoryAdCallbackAlt extends k {
     @Override
     public void b(a_2 adError) {
         parent.activity.cachedInterstitialAd = null;
+        a();
     }
 }

@@ -22,7 +22,7 @@ public class MainDrawerAdCallback extends c.f.b.d.a.k
         }
         else if (owner.activity.currentAction==2)owner.activity.startActivity(new Intent(owner.activity,MyVideosActivity.class));
     }
-    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.loadedInterstitialAd=null;}
+    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.loadedInterstitialAd=null;a();}
     @Override public void c()
     {
         if (owner.activity.loadedInterstitialAd!=null)owner.activity.runOnUiThread(new MainRewardAdRunnable(owner.activity));

@@ -12,7 +12,7 @@ public class MyVideosPlayCallback extends c.f.b.d.a.k
     @Override
     @SuppressLint("WrongConstant")
     public void a(){loader.activity.startActivity(new Intent(loader.activity, PlayMyVideoActivity.class).putExtra("videoFilePath",loader.videoData.getFilePath()));}
-    @Override public void b(c.f.b.d.a.a_2 adError){loader.activity.interstitialAd=null;}
+    @Override public void b(c.f.b.d.a.a_2 adError){loader.activity.interstitialAd=null;a();}
     @Override public void c()
     {
         if (loader.activity.interstitialAd!=null)loader.activity.runOnUiThread(new MyVideosAdRunnable(loader.activity));

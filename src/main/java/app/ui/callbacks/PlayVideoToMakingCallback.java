@@ -39,6 +39,7 @@ public class PlayVideoToMakingCallback extends k {
     @Override
     public void b(a_2 adError) {
         parent.activity.interstitialAd = null;
+        a();
     }
 
 }

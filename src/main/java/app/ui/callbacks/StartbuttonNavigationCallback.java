@@ -21,7 +21,7 @@ public class StartbuttonNavigationCallback extends c.f.b.d.a.k
         else return;
         owner.activity.startActivity(intent);
     }
-    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.interstitialAd=null;}
+    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.interstitialAd=null;a();}
     @Override public void c()
     {
         if (owner.activity.interstitialAd!=null) owner.activity.runOnUiThread(new StartbuttonInterstitialRunnable(owner.activity));

@@ -38,6 +38,7 @@ public class VideoPreviewAdCallback extends k {
     @Override
     public void b(a_2 adError) {
         parent.activity.interstitialAd = null;
+        a();
     }
 
 }

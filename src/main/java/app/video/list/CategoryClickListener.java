@@ -47,6 +47,7 @@ public class CategoryClickListener implements View.OnClickListener {
                             new MainCategoryAdCallback(activity, category));
                     return;
                 }
+                Application.clickCount = 0;
             }
             Intent intent = new Intent(activity, CategoryDataActivity.class);
             activity.startActivity(intent.putExtra("categoryObject", category));

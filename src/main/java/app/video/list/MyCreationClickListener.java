@@ -51,6 +51,7 @@ public class MyCreationClickListener implements View.OnClickListener {
                             new MyVideosLoadCallback(activity, video));
                     return;
                 }
+                Application.clickCount = 0;
             }
             Intent intent = new Intent(activity, PlayMyVideoActivity.class);
             activity.startActivity(intent.putExtra("videoFilePath", video.getFilePath()));

@@ -88,9 +88,8 @@ public class SearchAdapter extends RecyclerView.Adapter implements Filterable {
 
             }
 
-            adapter.filteredVideos = newList;
             FilterResults results = new FilterResults();
-            results.values = adapter.filteredVideos;
+            results.values = newList;
             return results;
         }
 

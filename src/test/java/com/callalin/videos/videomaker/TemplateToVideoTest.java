@@ -194,6 +194,24 @@ public class TemplateToVideoTest {
     }
 
     @Test
+    public void aMadeVideoWhoseAdFailsToShowStillOpensThePreview() throws Exception {
+        String base = Host.startServer();
+        downloaded(base);
+        VideoMakingActivity maker = open(VideoMakingActivity.class, twoOfUs(base));
+        maker.filePath = new File(VideoMakingActivity.creationsFolder(maker), "made.mp4").getPath();
+        c.f.b.d.a.a0.a_2.showError = "The ad failed to show.";
+        try {
+            maker.onVideoCreated();
+            Host.idleUntil(() -> shadowOf(maker).peekNextStartedActivity() != null);
+        } finally {
+            c.f.b.d.a.a0.a_2.showError = null;
+        }
+        Intent preview = shadowOf(maker).getNextStartedActivity();
+        assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(maker.filePath, preview.getStringExtra("filePath"));
+    }
+
+    @Test
     public void failedDownloadSaysSoAndRetrySucceedsOnceTheServerIsBack() throws Exception {
         HttpServer server = TemplateServer.start(0);
         int port = server.getAddress().getPort();

@@ -13,6 +13,8 @@ import c.f.b.d.a.l;
 public class a_2 {
     public k callback;
     public boolean shown;
+    // a test's own call may set it: every ad then fails to show, with this message
+    public static String showError;
 
     public static void a(Context context, String adUnitId, f_2 request, final b_2 loadCallback) {
         final boolean valid = adUnitId != null && !adUnitId.isEmpty();
@@ -27,8 +29,11 @@ public class a_2 {
     }
 
     public void d(Activity activity) {
-        if (shown) {
-            if (callback != null) callback.b(new c.f.b.d.a.a_2("The ad has already been shown."));
+        if (shown || showError != null) {
+            final String error = shown ? "The ad has already been shown." : showError;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (callback != null) callback.b(new c.f.b.d.a.a_2(error));
+            });
             return;
         }
         shown = true;
