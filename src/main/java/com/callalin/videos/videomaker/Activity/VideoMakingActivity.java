@@ -200,12 +200,8 @@ public class VideoMakingActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9162 && resultCode == RESULT_OK) {
-            if (progressView.getVisibility() == View.VISIBLE) {
-                // a new photo stops the video being made
-                creationTask.cancel(true);
-                Config.nativeFFmpegCancel(0);
-                new File(filePath).delete();
-            }
+            // a new photo stops the video being made
+            stopCreation();
             try {
                 File photo = new File(getCacheDir(), "photo_" + System.currentTimeMillis());
                 try (InputStream in = getContentResolver().openInputStream(data.getData());
@@ -240,8 +236,12 @@ public class VideoMakingActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         player.a();
+        // leaving the screen stops the video being made
+        stopCreation();
+    }
+
+    public void stopCreation() {
         if (progressView.getVisibility() == View.VISIBLE) {
-            // leaving the screen stops the video being made
             creationTask.cancel(true);
             Config.nativeFFmpegCancel(0);
             Config.enableStatisticsCallback(null);
