@@ -1,8 +1,8 @@
 package app.ads.appopen;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.l;
-import c.f.b.d.a.u.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import c.f.d.n.b_2;
 import c.f.d.n.k;
 
@@ -26,22 +26,22 @@ public class AppOpenConfigListener implements k {
         if (appOpenManager.appOpenAd != null) {
 
         } else {
-            appOpenManager.loadCallback = new a_2.a_3() {
+            appOpenManager.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(l loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 }
 
                 @Override
-                public void b(Object o) {
-                    a_2 appOpenAd = (a_2) o;
+                public void onAdLoaded(Object o) {
+                    AppOpenAd appOpenAd = (AppOpenAd) o;
                     // Called when an app open ad has loaded.
                     // Update the reference to the ad to point to the newly loaded ad.
                     appOpenManager.appOpenAd = appOpenAd;
                 }
             };
-            f_2 request = new f_2(new f_2.a_2());
-            a_2.a(
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            AppOpenAd.load(
                     appOpenManager.application,
                     AppOpenManager.adUnitId,
                     request,

@@ -1,12 +1,12 @@
 package app.ads.appopen;
 
-import c.f.b.d.a.a_2;
-import c.f.b.d.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import c.f.d.n.f_2;
 
 import com.callalin.videos.videomaker.AppOpenManager;
 
-public class AppOpenLoadCallback extends k {
+public class AppOpenLoadCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -14,7 +14,7 @@ public class AppOpenLoadCallback extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -25,12 +25,12 @@ public class AppOpenLoadCallback extends k {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         AppOpenManager.isShowingAd = true;
     }

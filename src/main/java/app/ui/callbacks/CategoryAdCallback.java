@@ -3,14 +3,14 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import c.f.b.d.a.a_2;
-import c.f.b.d.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class CategoryAdCallback extends k {
+public class CategoryAdCallback extends FullScreenContentCallback {
     public final CategoryInterstitialCallback loadCallback;
 
     public CategoryAdCallback(CategoryInterstitialCallback callback) {
@@ -19,7 +19,7 @@ public class CategoryAdCallback extends k {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
         intent.addFlags(67108864);
         intent.putExtra("video_object", new Gson().toJson(loadCallback.videoList));
@@ -27,15 +27,15 @@ public class CategoryAdCallback extends k {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         if (loadCallback.activity.interstitialAd != null) {
             loadCallback.activity.runOnUiThread(new CategoryAdShowRunnable(loadCallback.activity));
         }
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         loadCallback.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 }

@@ -13,7 +13,7 @@ public class CategoryAdShowRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
         }
     }
 }

@@ -3,16 +3,16 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import c.f.b.d.a.a0.a_2;
-import c.f.b.d.a.a0.b_2;
-import c.f.b.d.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Model.ModelVideoList;
 
-public class CategoryInterstitialCallback extends b_2 {
+public class CategoryInterstitialCallback extends InterstitialAdLoadCallback {
 
     public final CategoryDataActivity activity;
 
@@ -24,8 +24,8 @@ public class CategoryInterstitialCallback extends b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public void onAdLoaded(Object o) {
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         activity.interstitialAd = interstitialAd;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
@@ -34,12 +34,12 @@ public class CategoryInterstitialCallback extends b_2 {
         if (activity.interstitialAd != null) {
             activity.runOnUiThread(new CategoryAdShowRunnable(CategoryInterstitialCallback.this.activity));
         }
-        interstitialAd.b(new CategoryAdCallback(CategoryInterstitialCallback.this));
+        interstitialAd.setFullScreenContentCallback(new CategoryAdCallback(CategoryInterstitialCallback.this));
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a(l adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.interstitialAd = null;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();

@@ -2,13 +2,14 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import c.f.b.d.a.c0.a_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.callalin.videos.videomaker.Activity.ExitActivity;
 import com.callalin.videos.videomaker.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 
-public class ExitNativeAdListener implements a_2.c_2 {
+public class ExitNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final ExitActivity activity;
 
     public ExitNativeAdListener(ExitActivity activity) {
@@ -17,9 +18,9 @@ public class ExitNativeAdListener implements a_2.c_2 {
     }
 
     @Override
-    public void a(a_2 unifiedNativeAd) {
-        c.f.b.a.a.a_2 styles = new c.f.b.a.a.a_2();
-        styles.a = null;
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle();
+        styles.mainBackgroundColor = null;
         activity.templateView = (TemplateView) activity.findViewById(R.id.my_template);
         activity.templateView.setVisibility(View.VISIBLE);
         activity.templateView.setStyles(styles);

@@ -6,14 +6,16 @@ import android.content.Intent;
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.google.gson.Gson;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialShowCallback extends c.f.b.d.a.k
+public class InterstitialShowCallback extends FullScreenContentCallback
 {
     public final MainVideoLoadCallback owner;
     public InterstitialShowCallback(MainVideoLoadCallback t){owner=t;}
     @Override
     @SuppressLint("WrongConstant")
-    public void a()
+    public void onAdDismissedFullScreenContent()
     {
         MainActivity activity=owner.activity;
         String.valueOf(owner.videoList.getId());
@@ -23,8 +25,8 @@ public class InterstitialShowCallback extends c.f.b.d.a.k
         mainIntent.putExtra("video_object",new Gson().toJson(owner.videoList));
         MainActivity.mainActivity.startActivity(mainIntent);
     }
-    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.pendingInterstitialAd=null;a();}
-    @Override public void c()
+    @Override public void onAdFailedToShowFullScreenContent(AdError adError) {owner.activity.pendingInterstitialAd=null;onAdDismissedFullScreenContent();}
+    @Override public void onAdShowedFullScreenContent()
     {
         if (owner.activity.pendingInterstitialAd!=null) owner.activity.runOnUiThread(new MainInterstitialAdRunnable(owner.activity));
     }

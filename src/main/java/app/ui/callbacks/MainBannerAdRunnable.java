@@ -8,6 +8,6 @@ public class MainBannerAdRunnable implements Runnable
     public MainBannerAdRunnable(MainActivity ctx){activity=ctx;}
     @Override public void run()
     {
-        if (activity.cachedInterstitialAd!=null) activity.cachedInterstitialAd.d(activity);
+        if (activity.cachedInterstitialAd!=null) activity.cachedInterstitialAd.show(activity);
     }
 }

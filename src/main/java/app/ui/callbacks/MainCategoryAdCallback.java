@@ -3,15 +3,15 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import c.f.b.d.a.a0.a_2;
-import c.f.b.d.a.a0.b_2;
-import c.f.b.d.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Model.VideoCategoryData;
 
-public class MainCategoryAdCallback extends b_2 {
+public class MainCategoryAdCallback extends InterstitialAdLoadCallback {
 
     public final MainActivity activity;
     public final VideoCategoryData category;
@@ -22,8 +22,8 @@ public class MainCategoryAdCallback extends b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public void onAdLoaded(Object o) {
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         activity.cachedInterstitialAd = interstitialAd;
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
@@ -32,13 +32,13 @@ public class MainCategoryAdCallback extends b_2 {
         if (activity.cachedInterstitialAd != null) {
             activity.runOnUiThread(new MainBannerAdRunnable(MainCategoryAdCallback.this.activity));
         }
-        interstitialAd.b(new MainCategoryAdCallbackAlt(MainCategoryAdCallback.this));
+        interstitialAd.setFullScreenContentCallback(new MainCategoryAdCallbackAlt(MainCategoryAdCallback.this));
 
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a(l adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.cachedInterstitialAd = null;
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();

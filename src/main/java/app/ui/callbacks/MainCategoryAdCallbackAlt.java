@@ -3,12 +3,12 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import c.f.b.d.a.a_2;
-import c.f.b.d.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 
-public class MainCategoryAdCallbackAlt extends k {
+public class MainCategoryAdCallbackAlt extends FullScreenContentCallback {
 
     public final MainCategoryAdCallback parent;
 
@@ -18,20 +18,20 @@ public class MainCategoryAdCallbackAlt extends k {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         parent.activity.startActivity(new Intent(parent.activity, CategoryDataActivity.class).putExtra("categoryObject", parent.category));
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         if (parent.activity.cachedInterstitialAd != null) {
             parent.activity.runOnUiThread(new MainBannerAdRunnable(parent.activity));
         }
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         parent.activity.cachedInterstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 }

@@ -6,14 +6,16 @@ import android.view.Gravity;
 
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Activity.MyVideosActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class MainDrawerAdCallback extends c.f.b.d.a.k
+public class MainDrawerAdCallback extends FullScreenContentCallback
 {
     public final MainActivity.MyVideosAdLoadCallback owner;
     public MainDrawerAdCallback(MainActivity.MyVideosAdLoadCallback t){owner=t;}
     @Override
     @SuppressLint("WrongConstant")
-    public void a()
+    public void onAdDismissedFullScreenContent()
     {
         if (owner.activity.currentAction==1)
         {
@@ -22,8 +24,8 @@ public class MainDrawerAdCallback extends c.f.b.d.a.k
         }
         else if (owner.activity.currentAction==2)owner.activity.startActivity(new Intent(owner.activity,MyVideosActivity.class));
     }
-    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.loadedInterstitialAd=null;a();}
-    @Override public void c()
+    @Override public void onAdFailedToShowFullScreenContent(AdError adError) {owner.activity.loadedInterstitialAd=null;onAdDismissedFullScreenContent();}
+    @Override public void onAdShowedFullScreenContent()
     {
         if (owner.activity.loadedInterstitialAd!=null)owner.activity.runOnUiThread(new MainRewardAdRunnable(owner.activity));
     }

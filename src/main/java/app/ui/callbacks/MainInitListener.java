@@ -1,9 +1,11 @@
 package app.ui.callbacks;
 
 import com.callalin.videos.videomaker.Activity.MainActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class MainInitListener implements c.f.b.d.a.y.c_2
+public class MainInitListener implements OnInitializationCompleteListener
 {
     public MainInitListener(MainActivity activity){}
-    @Override public void a(c.f.b.d.a.y.b_2 initializationStatus) {}
+    @Override public void onInitializationComplete(InitializationStatus initializationStatus) {}
 }

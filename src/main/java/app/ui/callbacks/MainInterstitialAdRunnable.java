@@ -8,6 +8,6 @@ public class MainInterstitialAdRunnable implements Runnable
     public MainInterstitialAdRunnable(MainActivity ctx){activity=ctx;}
     @Override public void run()
     {
-        if (activity.pendingInterstitialAd!=null) activity.pendingInterstitialAd.d(activity);
+        if (activity.pendingInterstitialAd!=null) activity.pendingInterstitialAd.show(activity);
     }
 }

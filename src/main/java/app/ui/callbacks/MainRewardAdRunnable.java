@@ -8,6 +8,6 @@ public class MainRewardAdRunnable implements Runnable
     public MainRewardAdRunnable(MainActivity ctx){activity=ctx;}
     @Override public void run()
     {
-        if (activity.loadedInterstitialAd!=null)activity.loadedInterstitialAd.d(activity);
+        if (activity.loadedInterstitialAd!=null)activity.loadedInterstitialAd.show(activity);
     }
 }

@@ -7,23 +7,26 @@ import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Model.ModelVideoList;
 import com.google.gson.Gson;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class MainVideoLoadCallback extends c.f.b.d.a.a0.b_2
+public class MainVideoLoadCallback extends InterstitialAdLoadCallback
 {
     public final MainActivity activity;
     public final ModelVideoList videoList;
     public MainVideoLoadCallback(MainActivity a,ModelVideoList v){activity=a;videoList=v;}
-    @Override public void b(Object obj)
+    @Override public void onAdLoaded(Object obj)
     {
-        c.f.b.d.a.a0.a_2 interstitialAd=(c.f.b.d.a.a0.a_2)obj;
+        InterstitialAd interstitialAd=(InterstitialAd)obj;
         activity.pendingInterstitialAd=interstitialAd;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         if (activity.pendingInterstitialAd!=null) activity.runOnUiThread(new MainInterstitialAdRunnable(activity));
-        interstitialAd.b(new InterstitialShowCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this));
     }
     @Override
     @SuppressLint("WrongConstant")
-    public void a(c.f.b.d.a.l loadAdError)
+    public void onAdFailedToLoad(LoadAdError loadAdError)
     {
         activity.pendingInterstitialAd=null;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();

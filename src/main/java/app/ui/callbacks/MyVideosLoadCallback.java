@@ -6,23 +6,26 @@ import android.content.Intent;
 import com.callalin.videos.videomaker.Activity.MyVideosActivity;
 import com.callalin.videos.videomaker.Activity.PlayMyVideoActivity;
 import com.callalin.videos.videomaker.Model.MyCreationVideoData;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class MyVideosLoadCallback extends c.f.b.d.a.a0.b_2
+public class MyVideosLoadCallback extends InterstitialAdLoadCallback
 {
     public final MyVideosActivity activity;
     public final MyCreationVideoData videoData;
     public MyVideosLoadCallback(MyVideosActivity activity, MyCreationVideoData videoData){this.activity=activity;this.videoData=videoData;}
-    @Override public void b(Object obj)
+    @Override public void onAdLoaded(Object obj)
     {
-        c.f.b.d.a.a0.a_2 ad=(c.f.b.d.a.a0.a_2)obj;
+        InterstitialAd ad=(InterstitialAd)obj;
         activity.interstitialAd=ad;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         if (activity.interstitialAd!=null) activity.runOnUiThread(new MyVideosAdRunnable(activity));
-        ad.b(new MyVideosPlayCallback(this));
+        ad.setFullScreenContentCallback(new MyVideosPlayCallback(this));
     }
     @Override
     @SuppressLint("WrongConstant")
-    public void a(c.f.b.d.a.l loadAdError)
+    public void onAdFailedToLoad(LoadAdError loadAdError)
     {
         activity.interstitialAd=null;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();

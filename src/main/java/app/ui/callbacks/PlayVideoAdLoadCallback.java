@@ -3,15 +3,15 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import c.f.b.d.a.a0.a_2;
-import c.f.b.d.a.a0.b_2;
-import c.f.b.d.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 
-public class PlayVideoAdLoadCallback extends b_2 {
+public class PlayVideoAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final PlayVideoActivity activity;
 
@@ -20,8 +20,8 @@ public class PlayVideoAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public void onAdLoaded(Object o) {
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         activity.interstitialAd = interstitialAd;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
@@ -30,12 +30,12 @@ public class PlayVideoAdLoadCallback extends b_2 {
         if (activity1.interstitialAd != null) {
             activity1.runOnUiThread(new PlayVideoAdShowRunnable(activity));
         }
-        interstitialAd.b(new PlayVideoToMakingCallback(PlayVideoAdLoadCallback.this));
+        interstitialAd.setFullScreenContentCallback(new PlayVideoToMakingCallback(PlayVideoAdLoadCallback.this));
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a(l adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.interstitialAd = null;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();

@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
-import c.f.b.d.a.y.b_2;
-import c.f.b.d.a.y.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopListener implements c_2 {
+public class PlayVideoNoopListener implements OnInitializationCompleteListener {
     public PlayVideoNoopListener(PlayVideoActivity activity) {
     }
 
     @Override
-    public void a(b_2 configProvider) {
+    public void onInitializationComplete(InitializationStatus configProvider) {
 
     }
 }

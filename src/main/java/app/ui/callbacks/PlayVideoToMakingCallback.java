@@ -3,14 +3,14 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import c.f.b.d.a.a_2;
-import c.f.b.d.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 
-public class PlayVideoToMakingCallback extends k {
+public class PlayVideoToMakingCallback extends FullScreenContentCallback {
 
     public final PlayVideoAdLoadCallback parent;
 
@@ -20,7 +20,7 @@ public class PlayVideoToMakingCallback extends k {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         parent.activity.createButton.setEnabled(true);
         Intent intent = new Intent(parent.activity, VideoMakingActivity.class);
         intent.putExtra("fromBackground", false);
@@ -30,16 +30,16 @@ public class PlayVideoToMakingCallback extends k {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         if (parent.activity.interstitialAd != null) {
             parent.activity.runOnUiThread(new PlayVideoAdShowRunnable(parent.activity));
         }
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         parent.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
 }

@@ -1,10 +1,13 @@
 package app.ui.callbacks;
 
-public class SplashAdCallback extends c.f.b.d.a.k
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class SplashAdCallback extends FullScreenContentCallback
 {
     public final SplashLoadCallback owner;
     public SplashAdCallback(SplashLoadCallback t){owner=t;}
-    @Override public void a(){owner.activity.startNextScreen();}
-    @Override public void b(c.f.b.d.a.a_2 adError){System.out.println("c");owner.activity.startNextScreen();}
-    @Override public void c() {}
+    @Override public void onAdDismissedFullScreenContent(){owner.activity.startNextScreen();}
+    @Override public void onAdFailedToShowFullScreenContent(AdError adError){System.out.println("c");owner.activity.startNextScreen();}
+    @Override public void onAdShowedFullScreenContent() {}
 }

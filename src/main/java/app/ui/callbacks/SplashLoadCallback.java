@@ -1,16 +1,18 @@
 package app.ui.callbacks;
 
 import com.callalin.videos.videomaker.Activity.SplashActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class SplashLoadCallback extends c.f.b.d.a.u.a_2.a_3
+public class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 {
     public final SplashActivity activity;
     public SplashLoadCallback(SplashActivity ctx){activity=ctx;}
-    @Override public void a(c.f.b.d.a.l loadAdError){activity.startNextScreen();}
-    @Override public void b(Object obj)
+    @Override public void onAdFailedToLoad(LoadAdError loadAdError){activity.startNextScreen();}
+    @Override public void onAdLoaded(Object obj)
     {
-        c.f.b.d.a.u.a_2 appOpenAd=(c.f.b.d.a.u.a_2)obj;
-        appOpenAd.b(new SplashAdCallback(this));
-        appOpenAd.c(activity);
+        AppOpenAd appOpenAd=(AppOpenAd)obj;
+        appOpenAd.setFullScreenContentCallback(new SplashAdCallback(this));
+        appOpenAd.show(activity);
     }
 }

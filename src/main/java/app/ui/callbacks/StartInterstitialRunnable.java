@@ -8,6 +8,6 @@ public class StartInterstitialRunnable implements Runnable
     public StartInterstitialRunnable(StartActivity ctx){activity=ctx;}
     @Override public void run()
     {
-        if (activity.interstitialAd!=null) activity.interstitialAd.d(activity);
+        if (activity.interstitialAd!=null) activity.interstitialAd.show(activity);
     }
 }

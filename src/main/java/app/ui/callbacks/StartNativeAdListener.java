@@ -7,17 +7,19 @@ import com.callalin.videos.videomaker.Activity.StartActivity;
 import com.callalin.videos.videomaker.R;
 
 import java.util.Objects;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class StartNativeAdListener implements c.f.b.d.a.c0.a_2.c_2
+public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener
 {
     public final StartActivity activity;
     public StartNativeAdListener(StartActivity ctx){activity=ctx;}
-    @Override public void a(c.f.b.d.a.c0.a_2 ad)
+    @Override public void onNativeAdLoaded(NativeAd ad)
     {
-        c.f.b.a.a.a_2 styles = new c.f.b.a.a.a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         int targetActivity=StartActivity.NO_TARGET;
         Objects.requireNonNull(activity);
-        styles.a = null;
+        styles.mainBackgroundColor = null;
         activity.templateView= (TemplateView) activity.findViewById(R.id.my_template);
         activity.templateView.setVisibility(View.VISIBLE);
         activity.templateView.setStyles(styles);

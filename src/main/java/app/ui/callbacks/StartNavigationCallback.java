@@ -6,14 +6,16 @@ import android.content.Intent;
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Activity.MyVideosActivity;
 import com.callalin.videos.videomaker.Activity.StartActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class StartNavigationCallback extends c.f.b.d.a.k
+public class StartNavigationCallback extends FullScreenContentCallback
 {
     public final StartActivity.InterstitialLoadCallback owner;
     public StartNavigationCallback(StartActivity.InterstitialLoadCallback t){owner=t;}
     @Override
     @SuppressLint("WrongConstant")
-    public void a()
+    public void onAdDismissedFullScreenContent()
     {
         Intent intent;
         if (owner.activity.pendingTarget==1) intent=new Intent(owner.activity,MainActivity.class);
@@ -21,8 +23,8 @@ public class StartNavigationCallback extends c.f.b.d.a.k
         else return;
         owner.activity.startActivity(intent);
     }
-    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.interstitialAd=null;a();}
-    @Override public void c()
+    @Override public void onAdFailedToShowFullScreenContent(AdError adError) {owner.activity.interstitialAd=null;onAdDismissedFullScreenContent();}
+    @Override public void onAdShowedFullScreenContent()
     {
         if (owner.activity.interstitialAd!=null) owner.activity.runOnUiThread(new StartInterstitialRunnable(owner.activity));
     }

@@ -7,17 +7,19 @@ import com.callalin.videos.videomaker.Activity.StartbuttonActivity;
 import com.callalin.videos.videomaker.R;
 
 import java.util.Objects;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class StartbuttonNativeAdListener implements c.f.b.d.a.c0.a_2.c_2
+public class StartbuttonNativeAdListener implements NativeAd.OnNativeAdLoadedListener
 {
     public final StartbuttonActivity activity;
     public StartbuttonNativeAdListener(StartbuttonActivity ctx){activity=ctx;}
-    @Override public void a(c.f.b.d.a.c0.a_2 ad)
+    @Override public void onNativeAdLoaded(NativeAd ad)
     {
-        c.f.b.a.a.a_2 styles = new c.f.b.a.a.a_2();
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         int defaultCode=StartbuttonActivity.defaultCode;
         Objects.requireNonNull(activity);
-        styles.a = null;
+        styles.mainBackgroundColor = null;
         activity.templateView= (TemplateView) activity.findViewById(R.id.my_template);
         activity.templateView.setVisibility(View.VISIBLE);
         activity.templateView.setStyles(styles);

@@ -6,14 +6,16 @@ import android.content.Intent;
 import com.callalin.videos.videomaker.Activity.ExitActivity;
 import com.callalin.videos.videomaker.Activity.StartActivity;
 import com.callalin.videos.videomaker.Activity.StartbuttonActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class StartbuttonNavigationCallback extends c.f.b.d.a.k
+public class StartbuttonNavigationCallback extends FullScreenContentCallback
 {
     public final StartbuttonActivity.InterstitialLoadCallback owner;
     public StartbuttonNavigationCallback(StartbuttonActivity.InterstitialLoadCallback t){owner=t;}
     @Override
     @SuppressLint("WrongConstant")
-    public void a()
+    public void onAdDismissedFullScreenContent()
     {
         Intent intent;
         if (owner.activity.nextAction==1) intent=new Intent(owner.activity, StartActivity.class);
@@ -21,8 +23,8 @@ public class StartbuttonNavigationCallback extends c.f.b.d.a.k
         else return;
         owner.activity.startActivity(intent);
     }
-    @Override public void b(c.f.b.d.a.a_2 adError) {owner.activity.interstitialAd=null;a();}
-    @Override public void c()
+    @Override public void onAdFailedToShowFullScreenContent(AdError adError) {owner.activity.interstitialAd=null;onAdDismissedFullScreenContent();}
+    @Override public void onAdShowedFullScreenContent()
     {
         if (owner.activity.interstitialAd!=null) owner.activity.runOnUiThread(new StartbuttonInterstitialRunnable(owner.activity));
     }

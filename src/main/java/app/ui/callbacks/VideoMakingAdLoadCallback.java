@@ -3,15 +3,15 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import c.f.b.d.a.a0.a_2;
-import c.f.b.d.a.a0.b_2;
-import c.f.b.d.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
 
-public class VideoMakingAdLoadCallback extends b_2 {
+public class VideoMakingAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final VideoMakingActivity activity;
 
@@ -20,8 +20,8 @@ public class VideoMakingAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void b(Object o) {
-        a_2 interstitialAd = (a_2) o;
+    public void onAdLoaded(Object o) {
+        InterstitialAd interstitialAd = (InterstitialAd) o;
         activity.interstitialAd = interstitialAd;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
@@ -30,12 +30,12 @@ public class VideoMakingAdLoadCallback extends b_2 {
         if (activity.interstitialAd != null) {
             activity.runOnUiThread(new VideoMakingAdShowRunnable(VideoMakingAdLoadCallback.this.activity));
         }
-        interstitialAd.b(new VideoPreviewAdCallback(VideoMakingAdLoadCallback.this));
+        interstitialAd.setFullScreenContentCallback(new VideoPreviewAdCallback(VideoMakingAdLoadCallback.this));
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a(l adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.interstitialAd = null;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();

@@ -12,7 +12,7 @@ public class VideoMakingAdShowRunnable implements Runnable {
     @Override
     public void run() {
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
         }
     }
 }

@@ -3,14 +3,14 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 
-import c.f.b.d.a.a_2;
-import c.f.b.d.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.gson.Gson;
 
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
 
-public class VideoPreviewAdCallback extends k {
+public class VideoPreviewAdCallback extends FullScreenContentCallback {
 
     public final VideoMakingAdLoadCallback parent;
 
@@ -20,7 +20,7 @@ public class VideoPreviewAdCallback extends k {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Intent intent = new Intent(parent.activity, VideoPreviewActivity.class);
         intent.putExtra("filePath", parent.activity.filePath);
         intent.putExtra("fileName", parent.activity.fileName);
@@ -29,16 +29,16 @@ public class VideoPreviewAdCallback extends k {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         if (parent.activity.interstitialAd != null) {
             parent.activity.runOnUiThread(new VideoMakingAdShowRunnable(parent.activity));
         }
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         parent.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
 }

@@ -13,6 +13,9 @@ import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Application;
 import com.callalin.videos.videomaker.Model.VideoCategoryData;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class CategoryClickListener implements View.OnClickListener {
 
@@ -40,10 +43,10 @@ public class CategoryClickListener implements View.OnClickListener {
                     activity.progressDialog.setCancelable(false);
                     activity.progressDialog.show();
                     Application.clickCount = 0;
-                    c.f.b.d.a.f_2.a_2 requestBuilder = new c.f.b.d.a.f_2.a_2();
-                    activity.adRequest = new c.f.b.d.a.f_2(requestBuilder);
-                    b.z.a_2.d0(activity, new MainNoopListenerAlt(activity));
-                    c.f.b.d.a.a0.a_2.a(activity.getApplicationContext(), Application.googleInterstitialAd, activity.adRequest,
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    activity.adRequest = new AdRequest(requestBuilder);
+                    MobileAds.initialize(activity, new MainNoopListenerAlt(activity));
+                    InterstitialAd.load(activity.getApplicationContext(), Application.googleInterstitialAd, activity.adRequest,
                             new MainCategoryAdCallback(activity, category));
                     return;
                 }

@@ -4,9 +4,10 @@ package com.google.android.ads.nativetemplates;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-    public c.f.b.d.a.c0.a_2 nativeAd;
+    public NativeAd nativeAd;
 
     public TemplateView(Context context) {
         super(context);
@@ -16,11 +17,11 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setStyles(c.f.b.a.a.a_2 styles) {
-        if (styles.a != null) setBackground(styles.a);
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) setBackground(styles.mainBackgroundColor);
     }
 
-    public void setNativeAd(c.f.b.d.a.c0.a_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -4,8 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.g_2;
 
 public class AdView extends FrameLayout {
     public String adUnitId;
@@ -19,10 +17,10 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void loadAd(f_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = adUnitId != null && !adUnitId.isEmpty();
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.f.b.d.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import c.f.d.n.f_2;
 import app.ads.appopen.AppOpenConfigListener;
 import app.ads.appopen.AppOpenLoadCallback;
@@ -17,8 +17,8 @@ public class AppOpenManager
         implements LifecycleObserver, android.app.Application.ActivityLifecycleCallbacks {
 
     public static String adUnitId;
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final android.app.Application application;
     public Activity currentActivity;
 
@@ -38,8 +38,8 @@ public class AppOpenManager
     public void onStart() {
 
         if(isShowingAd==false && appOpenAd!=null){
-            appOpenAd.b(new AppOpenLoadCallback(this));
-            appOpenAd.c(currentActivity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenLoadCallback(this));
+            appOpenAd.show(currentActivity);
         }
         else {
 

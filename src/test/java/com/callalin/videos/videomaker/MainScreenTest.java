@@ -43,6 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -88,7 +89,7 @@ public class MainScreenTest {
     }
 
     // With onclick "2": the first click opens the screen at once, the second the same screen only after the interstitial.
-    static Intent secondClickAfterAd(Activity activity, Supplier<View> view, Supplier<c.f.b.d.a.a0.a_2> ad) throws Exception {
+    static Intent secondClickAfterAd(Activity activity, Supplier<View> view, Supplier<InterstitialAd> ad) throws Exception {
         Application.clickCount = 0;
         view.get().performClick();
         Intent direct = shadowOf(activity).getNextStartedActivity();

@@ -33,6 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
@@ -76,7 +77,7 @@ public class StartScreensTest {
     }
 
     // The configured click: the loading dialog, then the interstitial; the next screen only once it is dismissed.
-    static void interstitial(Activity activity, Supplier<c.f.b.d.a.a0.a_2> ad) {
+    static void interstitial(Activity activity, Supplier<InterstitialAd> ad) {
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         for (int i = 0; i < 10 && (ad.get() == null || !ad.get().shown); i++) {

@@ -47,6 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplateToVideoTest {
@@ -199,12 +200,12 @@ public class TemplateToVideoTest {
         downloaded(base);
         VideoMakingActivity maker = open(VideoMakingActivity.class, twoOfUs(base));
         maker.filePath = new File(VideoMakingActivity.creationsFolder(maker), "made.mp4").getPath();
-        c.f.b.d.a.a0.a_2.showError = "The ad failed to show.";
+        InterstitialAd.showError = "The ad failed to show.";
         try {
             maker.onVideoCreated();
             Host.idleUntil(() -> shadowOf(maker).peekNextStartedActivity() != null);
         } finally {
-            c.f.b.d.a.a0.a_2.showError = null;
+            InterstitialAd.showError = null;
         }
         Intent preview = shadowOf(maker).getNextStartedActivity();
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());

@@ -4,6 +4,7 @@ package c.f.b.d.i.a;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class du {
     public final eu loader;
@@ -14,6 +15,6 @@ public class du {
 
     public void g1(rt request) throws RemoteException {
         final r80 listener = loader.listener;
-        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.nativeAdListener.a(new c.f.b.d.a.c0.a_2()));
+        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.nativeAdListener.onNativeAdLoaded(new NativeAd()));
     }
 }

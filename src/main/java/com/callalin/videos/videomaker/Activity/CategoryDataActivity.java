@@ -20,8 +20,8 @@ import app.ui.callbacks.CategoryDataNoopListenerAlt;
 import app.ui.callbacks.CategoryInterstitialCallback;
 import app.video.list.VideoListAdapter;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
@@ -36,11 +36,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.io.IOException;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class CategoryDataActivity extends AppCompatActivity implements VideoListAdapter.VideoItemCallback {
 
     public static Context activityContext;
-    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
     public VideoCategoryData category;
     public RecyclerView videoList;
@@ -55,14 +57,14 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            b.z.a_2.d0(this, new CategoryDataNoopListenerAlt(this));
+            MobileAds.initialize(this, new CategoryDataNoopListenerAlt(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
             DisplayMetrics outMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-            adView.loadAd(new f_2(new f_2.a_2()));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
 
         findViewById(R.id.ib_back).setOnClickListener(v -> onBackPressed());
@@ -101,8 +103,8 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
                 Application.clickCount = 0;
-                b.z.a_2.d0(this, new CategoryDataNoopListener(this));
-                c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, new f_2(new f_2.a_2()), new CategoryInterstitialCallback(this, modelVideoList));
+                MobileAds.initialize(this, new CategoryDataNoopListener(this));
+                InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new CategoryInterstitialCallback(this, modelVideoList));
                 return;
             }
             Application.clickCount = 0;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.d.a.e_2;
+import com.google.android.gms.ads.AdLoader;
 import c.f.b.d.a.z.b.g1;
 import c.f.b.d.i.a.du;
 import c.f.b.d.i.a.er;
@@ -28,6 +28,7 @@ import app.ui.callbacks.ExitNativeAdListener;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.callalin.videos.videomaker.Application;
 import com.callalin.videos.videomaker.R;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ExitActivity extends AppCompatActivity {
 
@@ -51,7 +52,7 @@ public class ExitActivity extends AppCompatActivity {
         if(ad_id!=null){
 
             // build the native ad loader and request a native ad
-            b.z.a_2.q(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             er clientApi = gr.a.c;
             m50 adapterCreator = new m50();
             xr loaderBuilder = (xr) new zq(clientApi, this, ad_id, adapterCreator).d(this, false);
@@ -61,13 +62,13 @@ public class ExitActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 g1.k("Failed to add google native ad listener", e);
             }
-            e_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e_2(this, loaderBuilder.b(), iq.a);
+                adLoader = new AdLoader(this, loaderBuilder.b(), iq.a);
             } catch (RemoteException e) {
                 g1.h("Failed to build AdLoader.", e);
                 eu emptyLoader = new eu();
-                adLoader = new e_2(this, new du(emptyLoader), iq.a);
+                adLoader = new AdLoader(this, new du(emptyLoader), iq.a);
             }
             qt requestBuilder = new qt();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -45,9 +45,9 @@ import app.ui.callbacks.MainOldestSortListener;
 import app.video.list.CategoryAdapter;
 import app.video.list.VideoListAdapter;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.g_2;
-import c.f.b.d.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 import c.f.b.e.b0.c_2;
 
 import com.google.android.gms.ads.AdView;
@@ -68,6 +68,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends AppCompatActivity implements VideoListAdapter.VideoItemCallback {
 
@@ -98,11 +103,11 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     public ProgressDialog progressDialog;
     public TextView tryAgainButton;
     public PopupWindow popUp;
-    public c.f.b.d.a.a0.a_2 pendingInterstitialAd;
-    public c.f.b.d.a.a0.a_2 cachedInterstitialAd;
-    public c.f.b.d.a.a0.a_2 loadedInterstitialAd;
+    public InterstitialAd pendingInterstitialAd;
+    public InterstitialAd cachedInterstitialAd;
+    public InterstitialAd loadedInterstitialAd;
 
-    public f_2 adRequest, adRequestPlay, adRequestCreation;
+    public AdRequest adRequest, adRequestPlay, adRequestCreation;
 
     public MIDrawerView drawerView;
 
@@ -124,10 +129,10 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 progressDialog.show();
                 Application.clickCount = 0;
 
-                adRequestPlay = new f_2(new f_2.a_2());
+                adRequestPlay = new AdRequest(new AdRequest.Builder());
 
-                b.z.a_2.d0(this, new MainNoopListener(this));
-                c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, adRequestPlay, new MainVideoLoadCallback(this, modelVideoList));
+                MobileAds.initialize(this, new MainNoopListener(this));
+                InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, adRequestPlay, new MainVideoLoadCallback(this, modelVideoList));
                 return;
             }
             Application.clickCount = 0;
@@ -169,15 +174,15 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
         bannerAdLayout = (FrameLayout) findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            b.z.a_2.d0(this, new MainInitListener(this));
+            MobileAds.initialize(this, new MainInitListener(this));
             bannerAdView = new AdView(MainActivity.this);
             bannerAdView.setAdUnitId(Application.googleBannerAd);
             bannerAdLayout.addView(bannerAdView);
-            f_2 adRequest = new f_2(new f_2.a_2());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
-            bannerAdView.setAdSize(g_2.a(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
+            bannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
             bannerAdView.loadAd(adRequest);
         }
 
@@ -317,24 +322,24 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
     public void loadInterstitialAd() {
 
-        adRequestCreation = new f_2(new f_2.a_2());
-        b.z.a_2.d0(this, new c.f.b.d.a.y.c_2() {
+        adRequestCreation = new AdRequest(new AdRequest.Builder());
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.f.b.d.a.y.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
-        c.f.b.d.a.a0.a_2.a(MainActivity.this.getApplicationContext(), Application.googleInterstitialAd, adRequestCreation, new MyVideosAdLoadCallback());
+        InterstitialAd.load(MainActivity.this.getApplicationContext(), Application.googleInterstitialAd, adRequestCreation, new MyVideosAdLoadCallback());
     }
 
-    public class MyVideosAdLoadCallback extends c.f.b.d.a.a0.b_2 {
+    public class MyVideosAdLoadCallback extends InterstitialAdLoadCallback {
             public final MainActivity activity = MainActivity.this;
             @Override
-            public void b(Object interstitialAd) {
+            public void onAdLoaded(Object interstitialAd) {
 
 
-                loadedInterstitialAd = (c.f.b.d.a.a0.a_2) interstitialAd;
+                loadedInterstitialAd = (InterstitialAd) interstitialAd;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -342,12 +347,12 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                     runOnUiThread(new MainRewardAdRunnable(MainActivity.this));
 
 
-                ((c.f.b.d.a.a0.a_2) interstitialAd).b(new MainDrawerAdCallback(this));
+                ((InterstitialAd) interstitialAd).setFullScreenContentCallback(new MainDrawerAdCallback(this));
             }
 
             @SuppressLint("WrongConstant")
             @Override
-            public void a(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 loadedInterstitialAd = null;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.ui.callbacks.MyVideosEmptyListener;
 import app.video.list.MyCreationAdapter;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 import com.callalin.videos.videomaker.Application;
@@ -25,11 +25,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class MyVideosActivity extends AppCompatActivity implements MyCreationAdapter.MyCreationCallback {
 
-    public c.f.b.d.a.a0.a_2 interstitialAd;
-    public f_2 adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public ProgressDialog progressDialog;
     public ArrayList<MyCreationVideoData> videos = new ArrayList<>();
     public RecyclerView videoList;
@@ -43,14 +45,14 @@ public class MyVideosActivity extends AppCompatActivity implements MyCreationAda
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            b.z.a_2.d0(this, new MyVideosEmptyListener(this));
+            MobileAds.initialize(this, new MyVideosEmptyListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
             DisplayMetrics outMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-            adView.loadAd(new f_2(new f_2.a_2()));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
 
         findViewById(R.id.ib_back).setOnClickListener(v -> onBackPressed());

@@ -14,8 +14,8 @@ import c.f.b.c.l0.e_2;
 import c.f.b.c.p0.l;
 import c.f.b.c.p0.n;
 import c.f.b.c.q0.x;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import app.ui.callbacks.PlayMyVideoNoopListener;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.ads.AdView;
 import com.callalin.videos.videomaker.Application;
 import com.callalin.videos.videomaker.R;
+import com.google.android.gms.ads.MobileAds;
 
 public class PlayMyVideoActivity extends AppCompatActivity {
     public c0 player;
@@ -39,14 +40,14 @@ public class PlayMyVideoActivity extends AppCompatActivity {
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            b.z.a_2.d0(this, new PlayMyVideoNoopListener(this));
+            MobileAds.initialize(this, new PlayMyVideoNoopListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
             DisplayMetrics outMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-            adView.loadAd(new f_2(new f_2.a_2()));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
 
         findViewById(R.id.ib_back).setOnClickListener(v -> onBackPressed());

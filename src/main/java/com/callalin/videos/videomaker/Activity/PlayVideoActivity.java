@@ -29,8 +29,8 @@ import c.f.b.c.l0.e_2;
 import c.f.b.c.p0.l;
 import c.f.b.c.p0.n;
 import c.f.b.c.q0.x;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -47,10 +47,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class PlayVideoActivity extends AppCompatActivity {
     public ModelVideoList videoObject;
-    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
     public TextView createButton, downloadButton, statusText;
     public boolean downloadCompleted;
@@ -79,13 +81,13 @@ public class PlayVideoActivity extends AppCompatActivity {
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            b.z.a_2.d0(this, new PlayVideoNoopListenerAlt(this));
+            MobileAds.initialize(this, new PlayVideoNoopListenerAlt(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
             DisplayMetrics outMetrics = getResources().getDisplayMetrics();
-            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-            adView.loadAd(new f_2(new f_2.a_2()));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
 
         videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
@@ -110,8 +112,8 @@ public class PlayVideoActivity extends AppCompatActivity {
                         loadingDialog.show();
                         Application.clickCount = 0;
                         createButton.setEnabled(false);
-                        b.z.a_2.d0(PlayVideoActivity.this, new PlayVideoNoopListener(PlayVideoActivity.this));
-                        c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, new f_2(new f_2.a_2()), new PlayVideoAdLoadCallback(PlayVideoActivity.this));
+                        MobileAds.initialize(PlayVideoActivity.this, new PlayVideoNoopListener(PlayVideoActivity.this));
+                        InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new PlayVideoAdLoadCallback(PlayVideoActivity.this));
                         return;
                     }
                     Application.clickCount = 0;

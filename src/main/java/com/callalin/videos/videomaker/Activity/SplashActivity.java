@@ -11,12 +11,13 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.d.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 import app.ui.callbacks.SplashLoadCallback;
 
 import com.callalin.videos.videomaker.AppOpenManager;
 import com.callalin.videos.videomaker.Application;
 import com.callalin.videos.videomaker.R;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -57,8 +58,8 @@ public class SplashActivity extends AppCompatActivity {
                 if(Application.openAppEnabled){
 
                     SplashLoadCallback loadCallback = new SplashLoadCallback(SplashActivity.this);
-                    f_2.a_2 requestBuilder = new f_2.a_2();
-                    c.f.b.d.a.u.a_2.a(SplashActivity.this, AppOpenManager.adUnitId, new f_2(requestBuilder), 1, loadCallback);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AppOpenAd.load(SplashActivity.this, AppOpenManager.adUnitId, new AdRequest(requestBuilder), 1, loadCallback);
 
                 }else {
                     startNextScreen();

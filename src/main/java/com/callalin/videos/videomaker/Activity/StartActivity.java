@@ -16,10 +16,10 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.l;
-import c.f.b.d.a.y.c_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import c.f.b.d.a.z.b.g1;
 import c.f.b.d.i.a.du;
 import c.f.b.d.i.a.er;
@@ -39,6 +39,11 @@ import app.ui.callbacks.StartNavigationCallback;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.callalin.videos.videomaker.Application;
 import com.callalin.videos.videomaker.R;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class StartActivity extends AppCompatActivity {
 
@@ -46,10 +51,10 @@ public class StartActivity extends AppCompatActivity {
     private static final int TARGET_START = 1;
     private static final int TARGET_CREATIONS = 2;
     public int pendingTarget = NO_TARGET;
-    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
     public TemplateView templateView;
-    public f_2 adRequest;
+    public AdRequest adRequest;
 
 
     @SuppressLint("WrongConstant")
@@ -139,7 +144,7 @@ public class StartActivity extends AppCompatActivity {
             String adUnitId = Application.googleNativeAd;
 
             // Build and load the native ad
-            b.z.a_2.q(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             er adClient = gr.a.c;
             m50 adapterCreator = new m50();
             xr next = (xr) new zq(adClient, this, adUnitId, adapterCreator).d(this, false);
@@ -148,14 +153,14 @@ public class StartActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 g1.k("Failed to add google native ad listener", e);
             }
-            e_2 adLoader;
+            AdLoader adLoader;
 
             try {
-                adLoader = new e_2(this, next.b(), iq.a);
+                adLoader = new AdLoader(this, next.b(), iq.a);
             } catch (RemoteException e) {
                 g1.h("Failed to build AdLoader.", e);
                 eu fallbackService = new eu();
-                adLoader = new e_2(this, new du(fallbackService), iq.a);
+                adLoader = new AdLoader(this, new du(fallbackService), iq.a);
             }
             qt requestBuilder = new qt();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -171,27 +176,27 @@ public class StartActivity extends AppCompatActivity {
     public void loadInterstitial() {
 
 
-        f_2.a_2 builder = new f_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        adRequest = new f_2(builder);
-        b.z.a_2.d0(this,
-                new c_2() {
+        adRequest = new AdRequest(builder);
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.y.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
 
-        c.f.b.d.a.a0.a_2.a(
+        InterstitialAd.load(
                 getApplicationContext(), Application.googleInterstitialAd, adRequest,
                 new InterstitialLoadCallback());
     }
 
-    public class InterstitialLoadCallback extends c.f.b.d.a.a0.b_2 {
+    public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     public final StartActivity activity = StartActivity.this;
                     @Override
-                    public void b(@NonNull Object loaded) {
-                        c.f.b.d.a.a0.a_2 ad = (c.f.b.d.a.a0.a_2) loaded;
+                    public void onAdLoaded(@NonNull Object loaded) {
+                        InterstitialAd ad = (InterstitialAd) loaded;
                         interstitialAd = ad;
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
@@ -199,12 +204,12 @@ public class StartActivity extends AppCompatActivity {
                         if (interstitialAd != null) {
                             StartActivity.this.runOnUiThread(new StartInterstitialRunnable(StartActivity.this));
                         }
-                        ad.b(new StartNavigationCallback(this));
+                        ad.setFullScreenContentCallback(new StartNavigationCallback(this));
                     }
 
                     @SuppressLint("WrongConstant")
                     @Override
-                    public void a(@NonNull l loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         interstitialAd = null;
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();

@@ -24,9 +24,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.l;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import c.f.b.d.a.z.b.g1;
 import c.f.b.d.i.a.du;
 import c.f.b.d.i.a.er;
@@ -48,6 +48,12 @@ import com.callalin.videos.videomaker.Application;
 import com.callalin.videos.videomaker.R;
 
 import java.util.Arrays;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class StartbuttonActivity extends AppCompatActivity {
 
@@ -60,8 +66,8 @@ public class StartbuttonActivity extends AppCompatActivity {
 
     public int nextAction;
     public ProgressDialog progressDialog;
-    public f_2 adRequest;
-    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -85,7 +91,7 @@ public class StartbuttonActivity extends AppCompatActivity {
         if(ad_id!=null){
 
             // build the native ad loader and request a native ad
-            b.z.a_2.q(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             er clientApi = gr.a.c;
             m50 adapterCreator = new m50();
             xr loaderBuilder = (xr) new zq(clientApi, this, ad_id, adapterCreator).d(this, false);
@@ -95,13 +101,13 @@ public class StartbuttonActivity extends AppCompatActivity {
             } catch (RemoteException e) {
                 g1.k("Failed to add google native ad listener", e);
             }
-            e_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e_2(this, loaderBuilder.b(), iq.a);
+                adLoader = new AdLoader(this, loaderBuilder.b(), iq.a);
             } catch (RemoteException e) {
                 g1.h("Failed to build AdLoader.", e);
                 eu emptyLoader = new eu();
-                adLoader = new e_2(this, new du(emptyLoader), iq.a);
+                adLoader = new AdLoader(this, new du(emptyLoader), iq.a);
             }
             qt requestBuilder = new qt();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -171,29 +177,29 @@ public class StartbuttonActivity extends AppCompatActivity {
     public void loadAndShowAd(){
 
         adRequest =
-                new f_2(new f_2.a_2());
+                new AdRequest(new AdRequest.Builder());
 
-        b.z.a_2.d0(StartbuttonActivity.this,
-                new c.f.b.d.a.y.c_2() {
+        MobileAds.initialize(StartbuttonActivity.this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.y.b_2 initializationStatus) {}
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {}
                 });
 
 
 
-            c.f.b.d.a.a0.a_2.a(
+            InterstitialAd.load(
                     getApplicationContext(),
                     Application.googleInterstitialAd,
                     adRequest,
                     new InterstitialLoadCallback());
     }
 
-    public class InterstitialLoadCallback extends c.f.b.d.a.a0.b_2 {
+    public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                         public final StartbuttonActivity activity = StartbuttonActivity.this;
                         @Override
-                        public void b(Object loadedAd) {
+                        public void onAdLoaded(Object loadedAd) {
 
-                            c.f.b.d.a.a0.a_2 ad = (c.f.b.d.a.a0.a_2) loadedAd;
+                            InterstitialAd ad = (InterstitialAd) loadedAd;
 
                             interstitialAd = ad;
                             if (progressDialog.isShowing()) {
@@ -202,13 +208,13 @@ public class StartbuttonActivity extends AppCompatActivity {
                             if (interstitialAd != null) {
                                 runOnUiThread(new StartbuttonInterstitialRunnable(StartbuttonActivity.this));
                             }
-                            ad.b(new StartbuttonNavigationCallback(this));
+                            ad.setFullScreenContentCallback(new StartbuttonNavigationCallback(this));
 
                         }
 
                         @Override
                         @SuppressLint("WrongConstant")
-                        public void a(l error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
 
                             interstitialAd = null;
 

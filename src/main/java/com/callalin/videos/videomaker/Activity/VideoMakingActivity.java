@@ -31,8 +31,8 @@ import c.f.b.c.l0.e_2;
 import c.f.b.c.p0.l;
 import c.f.b.c.p0.n;
 import c.f.b.c.q0.x;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -56,6 +56,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Scanner;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class VideoMakingActivity extends AppCompatActivity {
     public static VideoMakingActivity instance;
@@ -65,7 +67,7 @@ public class VideoMakingActivity extends AppCompatActivity {
     public c0 player;
     public int selectedPosition;
     public FfmpegExecuteTask creationTask;
-    public c.f.b.d.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
     public String filePath, fileName;
     public ModelVideoList videoObject;
@@ -97,13 +99,13 @@ public class VideoMakingActivity extends AppCompatActivity {
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            b.z.a_2.d0(this, new VideoMakingNoopListenerAlt(this));
+            MobileAds.initialize(this, new VideoMakingNoopListenerAlt(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
             DisplayMetrics outMetrics = getResources().getDisplayMetrics();
-            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-            adView.loadAd(new f_2(new f_2.a_2()));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
 
         previewView = findViewById(R.id.exo_player_video);
@@ -192,8 +194,8 @@ public class VideoMakingActivity extends AppCompatActivity {
         loadingDialog.setMessage("Wait while loading...");
         loadingDialog.setCancelable(false);
         loadingDialog.show();
-        b.z.a_2.d0(this, new VideoMakingNoopListener(this));
-        c.f.b.d.a.a0.a_2.a(getApplicationContext(), Application.googleInterstitialAd, new f_2(new f_2.a_2()), new VideoMakingAdLoadCallback(this));
+        MobileAds.initialize(this, new VideoMakingNoopListener(this));
+        InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new VideoMakingAdLoadCallback(this));
     }
 
     @Override

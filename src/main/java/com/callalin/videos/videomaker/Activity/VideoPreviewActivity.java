@@ -25,8 +25,8 @@ import c.f.b.c.l0.e_2;
 import c.f.b.c.p0.l;
 import c.f.b.c.p0.n;
 import c.f.b.c.q0.x;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.gson.Gson;
 import app.ui.callbacks.VideoPreviewNoopListener;
 import app.ui.callbacks.VideoPreviewPlayerListener;
@@ -40,6 +40,7 @@ import com.callalin.videos.videomaker.Model.ModelVideoList;
 import com.callalin.videos.videomaker.R;
 
 import java.io.File;
+import com.google.android.gms.ads.MobileAds;
 
 public class VideoPreviewActivity extends AppCompatActivity {
     public static c0 player;
@@ -158,7 +159,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
         if (Application.googleBannerAd != null) {
 
-            b.z.a_2.d0(this, new VideoPreviewNoopListener(this));
+            MobileAds.initialize(this, new VideoPreviewNoopListener(this));
 
             // Create an ad.
             adView = new AdView(VideoPreviewActivity.this);
@@ -166,14 +167,14 @@ public class VideoPreviewActivity extends AppCompatActivity {
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
 
-            f_2.a_2 builder = new f_2.a_2();
-            f_2 adRequest = new f_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
 
             // Adaptive banner sized to the screen width in dp
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
-            adView.setAdSize(g_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density)));
 
             adView.loadAd(adRequest);
 

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served): interstitial load callback.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdLoaded(Object ad);
+
+    public abstract void onAdFailedToLoad(LoadAdError error);
+}
