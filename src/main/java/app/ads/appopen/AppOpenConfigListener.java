@@ -3,12 +3,13 @@ package app.ads.appopen;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import c.f.d.n.b_2;
-import c.f.d.n.k;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.ValueEventListener;
 
 import com.callalin.videos.videomaker.AppOpenManager;
+import com.google.firebase.database.DatabaseError;
 
-public class AppOpenConfigListener implements k {
+public class AppOpenConfigListener implements ValueEventListener {
     public final AppOpenManager appOpenManager;
 
     public AppOpenConfigListener(AppOpenManager appOpenManager) {
@@ -16,13 +17,13 @@ public class AppOpenConfigListener implements k {
     }
 
     @Override
-    public void b(b_2 remoteConfig) {
+    public void onDataChange(DataSnapshot snapshot) {
 
-        remoteConfig.a("google_banner").b().toString();
-        remoteConfig.a("google_interstitial").b().toString();
-        remoteConfig.a("google_native").b().toString();
-        AppOpenManager.adUnitId = remoteConfig.a("google_appopen").b().toString();
-        remoteConfig.a("google_rewarded_interstitial").b().toString();
+        snapshot.child("google_banner").getValue().toString();
+        snapshot.child("google_interstitial").getValue().toString();
+        snapshot.child("google_native").getValue().toString();
+        AppOpenManager.adUnitId = snapshot.child("google_appopen").getValue().toString();
+        snapshot.child("google_rewarded_interstitial").getValue().toString();
         if (appOpenManager.appOpenAd != null) {
 
         } else {
@@ -51,7 +52,7 @@ public class AppOpenConfigListener implements k {
     }
 
     @Override
-    public void a(c.f.d.n.c_2 firebaseRemoteConfigException) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 

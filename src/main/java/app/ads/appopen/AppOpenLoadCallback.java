@@ -2,7 +2,7 @@ package app.ads.appopen;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import c.f.d.n.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.callalin.videos.videomaker.AppOpenManager;
 
@@ -19,8 +19,8 @@ public class AppOpenLoadCallback extends FullScreenContentCallback {
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
 
-        f_2 mFirebaseRemoteConfig = f_2.a();
-        mFirebaseRemoteConfig.b("reels_maker").a(new AppOpenConfigListener(appOpenManager));
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        database.getReference("reels_maker").addValueEventListener(new AppOpenConfigListener(appOpenManager));
 
     }
 

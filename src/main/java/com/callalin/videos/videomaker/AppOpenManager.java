@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import c.f.d.n.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 import app.ads.appopen.AppOpenConfigListener;
 import app.ads.appopen.AppOpenLoadCallback;
 
@@ -43,8 +43,8 @@ public class AppOpenManager
         }
         else {
 
-            f_2.a().b("reels_maker")
-                    .a(new AppOpenConfigListener(this));
+            FirebaseDatabase.getInstance().getReference("reels_maker")
+                    .addValueEventListener(new AppOpenConfigListener(this));
         }
     }
 

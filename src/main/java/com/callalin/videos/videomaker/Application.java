@@ -5,11 +5,11 @@ import android.util.Log;
 
 import androidx.multidex.MultiDexApplication;
 
-import c.f.d.n.b_2;
-import c.f.d.n.c_2;
-import c.f.d.n.f_2;
-import c.f.d.n.k;
-import c.h.l3;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.onesignal.OneSignal;
 
 public class Application extends MultiDexApplication {
 
@@ -26,11 +26,11 @@ public class Application extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
 
-        l3.g = 7;
-        l3.f = 1;
-        l3.z(this);
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(this);
 
-        l3.O("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
 
 
@@ -39,36 +39,36 @@ public class Application extends MultiDexApplication {
         preferences.edit();
 
 
-        f_2.a().b("reels_maker").a(new k() {
+        FirebaseDatabase.getInstance().getReference("reels_maker").addValueEventListener(new ValueEventListener() {
             @Override
-            public void b(b_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
 
 
-                 googleBannerAd = snapshot.a("google_banner").b().toString();
+                 googleBannerAd = snapshot.child("google_banner").getValue().toString();
 
                 Log.d("google_banner", "onDataChange: " + googleBannerAd);
 
-                googleInterstitialAd = snapshot.a("google_interstitial").b().toString();
+                googleInterstitialAd = snapshot.child("google_interstitial").getValue().toString();
 
-                 googleNativeAd = snapshot.a("google_native").b().toString();
+                 googleNativeAd = snapshot.child("google_native").getValue().toString();
 
-                snapshot.a("google_appopen").b().toString();
-                snapshot.a("google_rewarded_interstitial").b().toString();
+                snapshot.child("google_appopen").getValue().toString();
+                snapshot.child("google_rewarded_interstitial").getValue().toString();
 
-                drawerOpAd = snapshot.a("drawer_op").b().toString();
+                drawerOpAd = snapshot.child("drawer_op").getValue().toString();
 
-                 exitOpAd = snapshot.a("exit_op").b().toString();
-                 openOpAd = snapshot.a("open_op").b().toString();
-                 startOpAd = snapshot.a("start_op").b().toString();
-                 onClickAd = snapshot.a("onclick").b().toString();
+                 exitOpAd = snapshot.child("exit_op").getValue().toString();
+                 openOpAd = snapshot.child("open_op").getValue().toString();
+                 startOpAd = snapshot.child("start_op").getValue().toString();
+                 onClickAd = snapshot.child("onclick").getValue().toString();
 
-                openAppEnabled = (Boolean) snapshot.a("open_app").b();
+                openAppEnabled = (Boolean) snapshot.child("open_app").getValue();
 
-                snapshot.a("applovin_inter").b().toString();
+                snapshot.child("applovin_inter").getValue().toString();
 
-                snapshot.a("applovin_banner").b().toString();
+                snapshot.child("applovin_banner").getValue().toString();
 
-                snapshot.a("applovin_native").b().toString();
+                snapshot.child("applovin_native").getValue().toString();
 
 
                 Log.d("google_banner1", "onDataChange: " +googleInterstitialAd);
@@ -77,7 +77,7 @@ public class Application extends MultiDexApplication {
             }
 
             @Override
-            public void a(c_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
 
             }
         });

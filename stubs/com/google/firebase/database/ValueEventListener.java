@@ -1,0 +1,8 @@
+// Stand-in for the Firebase Realtime Database (not served): value event listener.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
