@@ -199,17 +199,12 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
         });
 
-        this.playerView = (PlayerView) findViewById(R.id.exo_player_video_detail);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar_exoplayer);
-
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("screen_name", "Video Preview Screen");
-        bundle2.putString("full_text", "Preview user's created video and share screen opened");
+        this.playerView = findViewById(R.id.exo_player_video_detail);
+        this.progressBar = findViewById(R.id.progressBar_exoplayer);
 
         if (getIntent().getExtras() != null) {
             videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
-            getIntent().getStringExtra("fileName");
         }
 
 
@@ -228,7 +223,6 @@ public class VideoPreviewActivity extends AppCompatActivity {
         if (this.videoItem == null) {
             this.videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             this.filePath = getIntent().getStringExtra("filePath");
-            getIntent().getStringExtra("fileName");
         }
         DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new c.f.b.c.n0.a_2.a_3(new l()));
         player = b.z.a_2.n0(new c.f.b.c.g_2(this), defaultTrackSelector);
