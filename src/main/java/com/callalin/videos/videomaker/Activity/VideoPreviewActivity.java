@@ -54,9 +54,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @SuppressLint({"WrongConstant", "NonConstantResourceId"})
 
     public void handleClick(View view) {
-        String AUTHORITY = getPackageName() + ".provider";
-        File f = new File(filePath).getAbsoluteFile();
-        Uri uri = FileProvider.getUriForFile(this, AUTHORITY, f);
+        String authority = getPackageName() + ".provider";
+        File file = new File(filePath).getAbsoluteFile();
+        Uri uri = FileProvider.getUriForFile(this, authority, file);
         String shareMessage = "I\u2019ve use this Application. Download on Google Play..\n\n" + getResources().getString(R.string.app_name1) + "\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
 
         switch (view.getId()) {
@@ -64,7 +64,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent facebookIntent = new Intent(Intent.ACTION_SEND);
                 facebookIntent.setType("video/*");
                 facebookIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                facebookIntent.putExtra(Intent.EXTRA_TITLE, "" + shareMessage);
+                facebookIntent.putExtra(Intent.EXTRA_TITLE, shareMessage);
                 facebookIntent.setPackage("com.facebook.katana");
                 facebookIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -84,7 +84,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent instaIntent = new Intent(Intent.ACTION_SEND);
                 instaIntent.setType("video/*");
                 instaIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                instaIntent.putExtra(Intent.EXTRA_TITLE, "" + shareMessage);
+                instaIntent.putExtra(Intent.EXTRA_TITLE, shareMessage);
                 instaIntent.setPackage("com.instagram.android");
                 instaIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isAppInstalled(VideoPreviewActivity.this, "com.instagram.android")) {
@@ -102,7 +102,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
                 whatsappIntent.setType("video/*");
                 whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                whatsappIntent.putExtra(Intent.EXTRA_TEXT, "" + shareMessage);
+                whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 whatsappIntent.setPackage("com.whatsapp");
                 whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isAppInstalled(VideoPreviewActivity.this, "com.whatsapp")) {
@@ -118,12 +118,12 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
             case R.id.iv_share:
                 try {
-                    Intent intent1 = new Intent(Intent.ACTION_SEND);
-                    intent1.setType("video/*");
-                    intent1.putExtra(Intent.EXTRA_STREAM, uri);
-                    intent1.putExtra(Intent.EXTRA_TEXT, "" + shareMessage);
-                    intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(Intent.createChooser(intent1, "Share Your Video!"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("video/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(shareIntent, "Share Your Video!"));
                 } catch (Exception e) {
 
                 }
@@ -180,8 +180,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
         }
 
 
-        LottieAnimationView musicBtn = findViewById(R.id.home);
-        musicBtn.setOnClickListener(new View.OnClickListener() {
+        LottieAnimationView homeButton = findViewById(R.id.home);
+        homeButton.setOnClickListener(new View.OnClickListener() {
 
             @SuppressLint("WrongConstant")
             @Override
