@@ -33,8 +33,8 @@ public class PlayMyVideoActivity extends AppCompatActivity {
     public AdView adView;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_my_video);
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
