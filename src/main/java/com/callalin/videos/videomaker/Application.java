@@ -36,7 +36,6 @@ public class Application extends MultiDexApplication {
 
 
         preferences = getSharedPreferences("myPref", MODE_PRIVATE);
-        preferences.edit();
 
 
         f_2.a().b("reels_maker").a(new k() {
