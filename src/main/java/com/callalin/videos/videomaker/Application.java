@@ -36,7 +36,6 @@ public class Application extends MultiDexApplication {
 
 
         preferences = getSharedPreferences("myPref", MODE_PRIVATE);
-        preferences.edit();
 
 
         FirebaseDatabase.getInstance().getReference("reels_maker").addValueEventListener(new ValueEventListener() {

@@ -55,9 +55,9 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @SuppressLint({"WrongConstant", "NonConstantResourceId"})
 
     public void handleClick(View view) {
-        String AUTHORITY = getPackageName() + ".provider";
-        File f = new File(filePath).getAbsoluteFile();
-        Uri uri = FileProvider.getUriForFile(this, AUTHORITY, f);
+        String authority = getPackageName() + ".provider";
+        File file = new File(filePath).getAbsoluteFile();
+        Uri uri = FileProvider.getUriForFile(this, authority, file);
         String shareMessage = "I\u2019ve use this Application. Download on Google Play..\n\n" + getResources().getString(R.string.app_name1) + "\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
 
         switch (view.getId()) {
@@ -65,7 +65,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent facebookIntent = new Intent(Intent.ACTION_SEND);
                 facebookIntent.setType("video/*");
                 facebookIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                facebookIntent.putExtra(Intent.EXTRA_TITLE, "" + shareMessage);
+                facebookIntent.putExtra(Intent.EXTRA_TITLE, shareMessage);
                 facebookIntent.setPackage("com.facebook.katana");
                 facebookIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -85,7 +85,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent instaIntent = new Intent(Intent.ACTION_SEND);
                 instaIntent.setType("video/*");
                 instaIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                instaIntent.putExtra(Intent.EXTRA_TITLE, "" + shareMessage);
+                instaIntent.putExtra(Intent.EXTRA_TITLE, shareMessage);
                 instaIntent.setPackage("com.instagram.android");
                 instaIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isAppInstalled(VideoPreviewActivity.this, "com.instagram.android")) {
@@ -103,7 +103,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
                 whatsappIntent.setType("video/*");
                 whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                whatsappIntent.putExtra(Intent.EXTRA_TEXT, "" + shareMessage);
+                whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 whatsappIntent.setPackage("com.whatsapp");
                 whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (isAppInstalled(VideoPreviewActivity.this, "com.whatsapp")) {
@@ -119,12 +119,12 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
             case R.id.iv_share:
                 try {
-                    Intent intent1 = new Intent(Intent.ACTION_SEND);
-                    intent1.setType("video/*");
-                    intent1.putExtra(Intent.EXTRA_STREAM, uri);
-                    intent1.putExtra(Intent.EXTRA_TEXT, "" + shareMessage);
-                    intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(Intent.createChooser(intent1, "Share Your Video!"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("video/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(Intent.createChooser(shareIntent, "Share Your Video!"));
                 } catch (Exception e) {
 
                 }
@@ -144,8 +144,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_video_preview);
 
@@ -181,8 +181,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
         }
 
 
-        LottieAnimationView musicBtn = findViewById(R.id.home);
-        musicBtn.setOnClickListener(new View.OnClickListener() {
+        LottieAnimationView homeButton = findViewById(R.id.home);
+        homeButton.setOnClickListener(new View.OnClickListener() {
 
             @SuppressLint("WrongConstant")
             @Override
@@ -200,17 +200,12 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
         });
 
-        this.playerView = (PlayerView) findViewById(R.id.exo_player_video_detail);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar_exoplayer);
-
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("screen_name", "Video Preview Screen");
-        bundle2.putString("full_text", "Preview user's created video and share screen opened");
+        this.playerView = findViewById(R.id.exo_player_video_detail);
+        this.progressBar = findViewById(R.id.progressBar_exoplayer);
 
         if (getIntent().getExtras() != null) {
             videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             filePath = getIntent().getStringExtra("filePath");
-            getIntent().getStringExtra("fileName");
         }
 
 
@@ -229,7 +224,6 @@ public class VideoPreviewActivity extends AppCompatActivity {
         if (this.videoItem == null) {
             this.videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             this.filePath = getIntent().getStringExtra("filePath");
-            getIntent().getStringExtra("fileName");
         }
         DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new c.f.b.c.n0.a_2.a_3(new l()));
         player = b.z.a_2.n0(new c.f.b.c.g_2(this), defaultTrackSelector);
