@@ -3,16 +3,16 @@ package app.ui.callbacks;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.f.b.c.d0;
-import c.f.b.c.h_2;
-import c.f.b.c.n0.f_2;
-import c.f.b.c.v;
-import c.f.b.c.x.b_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 
-public class VideoMakingPlayerListener implements b_2 {
+public class VideoMakingPlayerListener implements Player.EventListener {
     public final VideoMakingActivity activity;
 
     public VideoMakingPlayerListener(VideoMakingActivity videoMakingActivity) {
@@ -20,45 +20,45 @@ public class VideoMakingPlayerListener implements b_2 {
     }
 
     @Override
-    public void C(v error) {
+    public void onPlayerError(ExoPlaybackException error) {
     }
 
     @Override
-    public void y(TrackGroupArray trackGroups, f_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public void b(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // The progress bar is visible only while the player reports state 2.
         ProgressBar bar = activity.progressBar;
         bar.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void e(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
     @Override
-    public void p(d0 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
     }
 
     @Override
-    public void c(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void r(h_2 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public void B(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
-    public void q(int reason) {
+    public void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public void t() {
+    public void onSeekProcessed() {
     }
 }

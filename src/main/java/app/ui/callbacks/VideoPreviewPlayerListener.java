@@ -4,43 +4,48 @@ import android.widget.ProgressBar;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-public class VideoPreviewPlayerListener implements c.f.b.c.x.b_2
+public class VideoPreviewPlayerListener implements Player.EventListener
 {
     public final VideoPreviewActivity activity;
     public VideoPreviewPlayerListener(VideoPreviewActivity activity){this.activity=activity;}
 
     @Override
-    public void c(boolean playWhenReady) {}
+    public void onLoadingChanged(boolean playWhenReady) {}
 
     @Override
-    public void b(boolean playWhenReady, int playbackState)
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
     {
         if (playbackState==2) activity.progressBar.setVisibility(ProgressBar.VISIBLE);
         else activity.progressBar.setVisibility(ProgressBar.INVISIBLE);
     }
 
     @Override
-    public void t() {}
+    public void onSeekProcessed() {}
 
     @Override
-    public void q(int i) {}
+    public void onPositionDiscontinuity(int i) {}
 
     @Override
-    public void B(boolean b) {}
+    public void onShuffleModeEnabledChanged(boolean b) {}
 
     @Override
-    public void y(TrackGroupArray trackGroupArray, c.f.b.c.n0.f_2 trackSelections) {}
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelections) {}
 
     @Override
-    public void C(c.f.b.c.v exoPlaybackException) {}
+    public void onPlayerError(ExoPlaybackException exoPlaybackException) {}
 
     @Override
-    public void r(c.f.b.c.h_2 playbackParameters) {}
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
-    public void e(int i) {}
+    public void onRepeatModeChanged(int i) {}
 
     @Override
-    public void p(c.f.b.c.d0 timeline, Object o, int i) {}
+    public void onTimelineChanged(Timeline timeline, Object o, int i) {}
 }

@@ -2,6 +2,6 @@
 package com.google.android.exoplayer2.trackselection;
 
 public class DefaultTrackSelector {
-    public DefaultTrackSelector(c.f.b.c.n0.a_2.a_3 trackSelectionFactory) {
+    public DefaultTrackSelector(AdaptiveTrackSelection.Factory trackSelectionFactory) {
     }
 }

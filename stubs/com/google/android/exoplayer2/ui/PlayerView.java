@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.f.b.c.c0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
-    public c0 player;
+    public SimpleExoPlayer player;
 
     public PlayerView(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(c0 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 

@@ -9,11 +9,11 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.c.c0;
-import c.f.b.c.l0.e_2;
-import c.f.b.c.p0.l;
-import c.f.b.c.p0.n;
-import c.f.b.c.q0.x;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import app.ui.callbacks.PlayMyVideoNoopListener;
@@ -24,9 +24,13 @@ import com.google.android.gms.ads.AdView;
 import com.callalin.videos.videomaker.Application;
 import com.callalin.videos.videomaker.R;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 public class PlayMyVideoActivity extends AppCompatActivity {
-    public c0 player;
+    public SimpleExoPlayer player;
     public String videoFilePath;
     public PlayerView playerView;
     public ProgressBar progressBar;
@@ -60,12 +64,12 @@ public class PlayMyVideoActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new c.f.b.c.n0.a_2.a_3(new l()));
-        player = b.z.a_2.n0(new c.f.b.c.g_2(this), defaultTrackSelector);
+        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        player = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this), defaultTrackSelector);
         playerView.setPlayer(player);
-        player.b(new e_2(Uri.parse(videoFilePath), new n(this, x.n(this, "MyVideoMakerApplication")), new c.f.b.c.i0.c_2(), null, null), true, true);
-        player.b_4.e(false);
-        player.b_4.q(2);
+        player.prepare(new ExtractorMediaSource(Uri.parse(videoFilePath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null), true, true);
+        player.player.setPlayWhenReady(false);
+        player.player.setRepeatMode(2);
         playerView.d();
         progressBar.setVisibility(View.GONE);
     }
@@ -73,13 +77,13 @@ public class PlayMyVideoActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        player.b_4.e(false);
-        player.n();
+        player.player.setPlayWhenReady(false);
+        player.stop();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.a();
+        player.release();
     }
 }

@@ -24,11 +24,11 @@ import app.ui.callbacks.PlayVideoNoopListenerAlt;
 import app.ui.callbacks.PlayVideoRetryClickListener;
 import app.ui.callbacks.PlayVideoTaskListener;
 
-import c.f.b.c.c0;
-import c.f.b.c.l0.e_2;
-import c.f.b.c.p0.l;
-import c.f.b.c.p0.n;
-import c.f.b.c.q0.x;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
@@ -49,6 +49,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 public class PlayVideoActivity extends AppCompatActivity {
     public ModelVideoList videoObject;
@@ -60,7 +64,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     public ProgressView progressView;
     public int progressColor;
     public PlayerView playerView;
-    public c0 player;
+    public SimpleExoPlayer player;
     public FrameLayout bannerLayout;
     public AdView adView;
 
@@ -171,18 +175,18 @@ public class PlayVideoActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new c.f.b.c.n0.a_2.a_3(new l()));
-        player = b.z.a_2.n0(new c.f.b.c.g_2(this), defaultTrackSelector);
+        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        player = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this), defaultTrackSelector);
         playerView.setPlayer(player);
-        player.b(new e_2(Uri.parse(videoObject.getVideoUrl()), new n(this, x.n(this, "MyVideoMakerApplication")), new c.f.b.c.i0.c_2(), null, null), true, true);
-        player.b_4.e(true);
-        player.b_4.q(2);
+        player.prepare(new ExtractorMediaSource(Uri.parse(videoObject.getVideoUrl()), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null), true, true);
+        player.player.setPlayWhenReady(true);
+        player.player.setRepeatMode(2);
         playerView.d();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.a();
+        player.release();
     }
 }

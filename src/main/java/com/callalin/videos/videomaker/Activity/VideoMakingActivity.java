@@ -26,11 +26,11 @@ import app.ui.callbacks.VideoMakingPlayerListener;
 import app.ui.callbacks.VideoMakingProgressListener;
 import app.video.list.ImageListAdapter;
 
-import c.f.b.c.c0;
-import c.f.b.c.l0.e_2;
-import c.f.b.c.p0.l;
-import c.f.b.c.p0.n;
-import c.f.b.c.q0.x;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
@@ -58,13 +58,17 @@ import java.util.ArrayList;
 import java.util.Scanner;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 public class VideoMakingActivity extends AppCompatActivity {
     public static VideoMakingActivity instance;
     public ProgressBar progressView, progressBar;
     public Animation progressAnimation;
     public PlayerView previewView;
-    public c0 player;
+    public SimpleExoPlayer player;
     public int selectedPosition;
     public FfmpegExecuteTask creationTask;
     public InterstitialAd interstitialAd;
@@ -140,14 +144,14 @@ public class VideoMakingActivity extends AppCompatActivity {
         imageAdapter = new ImageListAdapter(this, images);
         imageList.setAdapter(imageAdapter);
 
-        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new c.f.b.c.n0.a_2.a_3(new l()));
-        player = b.z.a_2.n0(new c.f.b.c.g_2(this), defaultTrackSelector);
+        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        player = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this), defaultTrackSelector);
         previewView.setPlayer(player);
-        player.b(new e_2(Uri.parse(new File(templateFolder, videoJson.getVideoPath()).getAbsolutePath()), new n(this, x.n(this, "MyVideoMakerApplication")), new c.f.b.c.i0.c_2(), null, null), true, true);
-        player.b_4.e(true);
-        player.b_4.q(2);
+        player.prepare(new ExtractorMediaSource(Uri.parse(new File(templateFolder, videoJson.getVideoPath()).getAbsolutePath()), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null), true, true);
+        player.player.setPlayWhenReady(true);
+        player.player.setRepeatMode(2);
         previewView.d();
-        player.b_4.s(new VideoMakingPlayerListener(this));
+        player.player.addListener(new VideoMakingPlayerListener(this));
     }
 
     // PreFix, then "-i <photo>" per slot, then PostFix, then the output path
@@ -225,19 +229,19 @@ public class VideoMakingActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        player.b_4.e(false);
+        player.player.setPlayWhenReady(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        player.b_4.e(true);
+        player.player.setPlayWhenReady(true);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        player.a();
+        player.release();
         // leaving the screen stops the video being made
         stopCreation();
     }

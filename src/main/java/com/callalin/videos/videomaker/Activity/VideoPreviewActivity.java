@@ -20,11 +20,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import c.f.b.c.c0;
-import c.f.b.c.l0.e_2;
-import c.f.b.c.p0.l;
-import c.f.b.c.p0.n;
-import c.f.b.c.q0.x;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.gson.Gson;
@@ -41,9 +41,13 @@ import com.callalin.videos.videomaker.R;
 
 import java.io.File;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 
 public class VideoPreviewActivity extends AppCompatActivity {
-    public static c0 player;
+    public static SimpleExoPlayer player;
     public String filePath = "";
     public FrameLayout bannerLayout;
     public PlayerView playerView;
@@ -214,8 +218,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        player.b_4.e(false);
-        player.n();
+        player.player.setPlayWhenReady(false);
+        player.stop();
     }
 
     @Override
@@ -225,15 +229,15 @@ public class VideoPreviewActivity extends AppCompatActivity {
             this.videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             this.filePath = getIntent().getStringExtra("filePath");
         }
-        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new c.f.b.c.n0.a_2.a_3(new l()));
-        player = b.z.a_2.n0(new c.f.b.c.g_2(this), defaultTrackSelector);
+        DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
+        player = ExoPlayerFactory.newSimpleInstance(new DefaultRenderersFactory(this), defaultTrackSelector);
         this.playerView.setPlayer(player);
         Log.d("TAG", this.filePath);
-        player.b(new e_2(Uri.parse(this.filePath), new n(this, x.n(this, "MyVideoMakerApplication")), new c.f.b.c.i0.c_2(), null, null), true, true);
-        player.b_4.e(false);
-        player.b_4.q(2);
+        player.prepare(new ExtractorMediaSource(Uri.parse(this.filePath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null), true, true);
+        player.player.setPlayWhenReady(false);
+        player.player.setRepeatMode(2);
         playerView.d();
-        player.b_4.s(new VideoPreviewPlayerListener(this));
+        player.player.addListener(new VideoPreviewPlayerListener(this));
 
 
     }
@@ -252,7 +256,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        player.a();
+        player.release();
     }
 
     @Override
@@ -264,6 +268,6 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        player.a();
+        player.release();
     }
 }

@@ -1,30 +1,29 @@
 // Stand-in for ExoPlayer 2's SimpleExoPlayer (not served): reports buffering then ready, or an error for a missing file.
-package c.f.b.c;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 
-import c.f.b.c.l0.e_2;
-import c.f.b.c.x.b_2;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c0 {
-    public final c0 b_4 = this;
+public class SimpleExoPlayer {
+    public final SimpleExoPlayer player = this;
     public Uri uri;
     public int playbackState = 1;
     public boolean playWhenReady;
-    public final List<b_2> listeners = new ArrayList<>();
+    public final List<Player.EventListener> listeners = new ArrayList<>();
     public final Handler handler;
 
-    public c0(Context context) {
+    public SimpleExoPlayer(Context context) {
         handler = new Handler(context.getMainLooper());
     }
 
-    public void b(e_2 source, boolean resetPosition, boolean resetState) {
+    public void prepare(ExtractorMediaSource source, boolean resetPosition, boolean resetState) {
         uri = source.uri;
         handler.post(() -> state(2));
         handler.post(() -> {
@@ -33,34 +32,34 @@ public class c0 {
                 state(3);
                 return;
             }
-            for (b_2 listener : listeners) listener.C(new v("File not found: " + path));
+            for (Player.EventListener listener : listeners) listener.onPlayerError(new ExoPlaybackException("File not found: " + path));
             state(1);
         });
     }
 
     public void state(int state) {
         playbackState = state;
-        for (b_2 listener : listeners) listener.b(playWhenReady, state);
+        for (Player.EventListener listener : listeners) listener.onPlayerStateChanged(playWhenReady, state);
     }
 
-    public void e(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
-    public void q(int repeatMode) {
+    public void setRepeatMode(int repeatMode) {
     }
 
-    public void s(b_2 listener) {
+    public void addListener(Player.EventListener listener) {
         listeners.add(listener);
     }
 
-    public void n() {
+    public void stop() {
         handler.removeCallbacksAndMessages(null);
         playbackState = 1;
     }
 
-    public void a() {
-        n();
+    public void release() {
+        stop();
         listeners.clear();
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for ExoPlayer 2's DefaultRenderersFactory (not served).
-package c.f.b.c;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 
-public class g_2 {
+public class DefaultRenderersFactory {
     public Context context;
 
-    public g_2(Context context) {
+    public DefaultRenderersFactory(Context context) {
         this.context = context;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for ExoPlayer 2's Util (not served): the user agent.
-package c.f.b.c.q0;
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.os.Build;
 
-public class x {
-    public static String n(Context context, String applicationName) {
+public class Util {
+    public static String getUserAgent(Context context, String applicationName) {
         return applicationName + " (Linux;Android " + Build.VERSION.RELEASE + ")";
     }
 }
