@@ -10,8 +10,10 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -111,7 +113,6 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     public int currentAction;
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onItemClick(int i, ModelVideoList modelVideoList) {
         // an interstitial is offered once every adInterval clicks
         if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
@@ -134,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             String.valueOf(modelVideoList.getId());
             onAdDismissed();
             Intent intent = new Intent(mainActivity, PlayVideoActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("video_object", new Gson().toJson(modelVideoList));
             mainActivity.startActivity(intent);
             return;
@@ -142,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         String.valueOf(modelVideoList.getId());
         onAdDismissed();
         Intent intent2 = new Intent(mainActivity, PlayVideoActivity.class);
-        intent2.addFlags(67108864);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent2.putExtra("video_object", new Gson().toJson(modelVideoList));
         mainActivity.startActivity(intent2);
     }
@@ -162,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.topbar));
         setContentView((int) R.layout.activity_main);
@@ -213,19 +214,19 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         shareLayout = (RelativeLayout) findViewById(R.id.share);
         drawerView = (MIDrawerView) findViewById(R.id.drawer_layout);
 
-        backLayout.setOnClickListener(view -> drawerView.closeDrawer(8388611, true));
+        backLayout.setOnClickListener(view -> drawerView.closeDrawer(Gravity.START, true));
 
         rateLayout.setOnClickListener(v -> {
 
             String link = "https://play.google.com/store/apps/details?id=";
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("" + link + getPackageName())));
-            drawerView.closeDrawer(8388611, true);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("" + link + getPackageName())));
+            drawerView.closeDrawer(Gravity.START, true);
         });
 
 
         moreAppLayout.setOnClickListener(view -> {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
-            drawerView.closeDrawer(8388611, true);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+            drawerView.closeDrawer(Gravity.START, true);
         });
 
         creationLayout.setOnClickListener(view -> {
@@ -236,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                         Application.clickCount = 0;
                         startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                        drawerView.closeDrawer(8388611, true);
+                        drawerView.closeDrawer(Gravity.START, true);
 
                     } else {
                         Log.d("jjiii", "onClick: ");
@@ -253,19 +254,19 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 } else {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                    drawerView.closeDrawer(8388611, true);
+                    drawerView.closeDrawer(Gravity.START, true);
 
                 }
             } else {
                 startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                drawerView.closeDrawer(8388611, true);
+                drawerView.closeDrawer(Gravity.START, true);
             }
         });
 
         shareLayout.setOnClickListener(view -> {
-            startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name1)).putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName()), "choose one"));
-            drawerView.closeDrawer(8388611, true);
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name1)).putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName()), "choose one"));
+            drawerView.closeDrawer(Gravity.START, true);
 
         });
 
@@ -273,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         menuButton = findViewById(R.id.menu_btn);
         menuButton.setOnClickListener(v -> {
             DrawerLayout drawerLayout = drawerView;
-            drawerLayout.openDrawer(8388611, true);
+            drawerLayout.openDrawer(Gravity.START, true);
         });
 
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -354,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 }
                 if (currentAction == 1) {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
-                    drawerView.closeDrawer(8388611, true);
+                    drawerView.closeDrawer(Gravity.START, true);
                 } else if (currentAction == 2) {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
                 }
@@ -468,13 +469,12 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             }
 
             @Override
-            @SuppressLint("WrongConstant")
             public void onFailure(Call<ModelVideoListData> call, Throwable th) {
                 call.cancel();
                 if (z) {
                     swipeRefresh.setRefreshing(false);
                 } else {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append("onFailure Message : ");
@@ -492,20 +492,20 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     // blocks touches on the window while the list is loading
     public void setLoadingState(boolean z) {
         if (z) {
-            getWindow().setFlags(16, 16);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
-            getWindow().clearFlags(16);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
 
     public final void showFilterPopup() {
         try {
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.layout_filter_popup, null);
+            View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_filter_popup, null);
             LinearLayout linearLayout = inflate.findViewById(R.id.layout_random);
             LinearLayout linearLayout2 = inflate.findViewById(R.id.layout_popular);
             LinearLayout linearLayout3 = inflate.findViewById(R.id.layout_latest);
             LinearLayout linearLayout4 = inflate.findViewById(R.id.layout_oldest);
-            popUp = new PopupWindow(inflate, -2, -2);
+            popUp = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popUp.setFocusable(true);
             popUp.setOutsideTouchable(false);
             popUp.showAtLocation(filterButton, 53, c_2.G(3.0), toolbar.getHeight() + c_2.G(20.0));
