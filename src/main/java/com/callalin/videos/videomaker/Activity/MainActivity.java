@@ -132,7 +132,6 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 return;
             }
             Application.clickCount = 0;
-            String.valueOf(modelVideoList.getId());
             onAdDismissed();
             Intent intent = new Intent(mainActivity, PlayVideoActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -140,7 +139,6 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             mainActivity.startActivity(intent);
             return;
         }
-        String.valueOf(modelVideoList.getId());
         onAdDismissed();
         Intent intent2 = new Intent(mainActivity, PlayVideoActivity.class);
         intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -166,9 +164,9 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.topbar));
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
 
-        bannerAdLayout = (FrameLayout) findViewById(R.id.layoutBannerAd);
+        bannerAdLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
             b.z.a_2.d0(this, new MainInitListener(this));
             bannerAdView = new AdView(MainActivity.this);
@@ -182,44 +180,35 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             bannerAdView.loadAd(adRequest);
         }
 
-        videoList = (RecyclerView) findViewById(R.id.rv_video_list);
-        categoryList = (RecyclerView) findViewById(R.id.rv_category_list);
-        filterButton = (ImageView) findViewById(R.id.img_filter);
-        toolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        videoList = findViewById(R.id.rv_video_list);
+        categoryList = findViewById(R.id.rv_category_list);
+        filterButton = findViewById(R.id.img_filter);
+        toolbar = findViewById(R.id.toolbar);
         mainActivity = this;
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_video_list);
-        progressBar = (ProgressBar) findViewById(R.id.progress_video_list);
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("screen_name", "Main Screen");
-        bundle1.putString("full_text", "All video list by sorting screen opened");
-
+        swipeRefresh = findViewById(R.id.swipe_video_list);
+        progressBar = findViewById(R.id.progress_video_list);
 
         apiService = ApiClient.getClient().create(ApiService.class);
 
         if (c_2.Z(this)) {
             loadVideos(false, currentSort);
-        } else if (videoTemplates != null) {
-            videoTemplates.size();
         }
 
 
-        RelativeLayout relativeLayoutSlider = findViewById(R.id.slider);
+        rateLayout = findViewById(R.id.rate);
+        moreAppLayout = findViewById(R.id.moreapp);
+        creationLayout = findViewById(R.id.creation);
 
-        rateLayout = (RelativeLayout) findViewById(R.id.rate);
-        moreAppLayout = (RelativeLayout) findViewById(R.id.moreapp);
-        creationLayout = (RelativeLayout) findViewById(R.id.creation);
-
-        backLayout = (RelativeLayout) findViewById(R.id.backk);
-        shareLayout = (RelativeLayout) findViewById(R.id.share);
-        drawerView = (MIDrawerView) findViewById(R.id.drawer_layout);
+        backLayout = findViewById(R.id.backk);
+        shareLayout = findViewById(R.id.share);
+        drawerView = findViewById(R.id.drawer_layout);
 
         backLayout.setOnClickListener(view -> drawerView.closeDrawer(Gravity.START, true));
 
         rateLayout.setOnClickListener(v -> {
 
-            String link = "https://play.google.com/store/apps/details?id=";
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("" + link + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
             drawerView.closeDrawer(Gravity.START, true);
         });
 
@@ -273,8 +262,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
         menuButton = findViewById(R.id.menu_btn);
         menuButton.setOnClickListener(v -> {
-            DrawerLayout drawerLayout = drawerView;
-            drawerLayout.openDrawer(Gravity.START, true);
+            drawerView.openDrawer(Gravity.START, true);
         });
 
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -285,7 +273,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             }
         });
 
-        creationButton = (ImageView) findViewById(R.id.creation_btn);
+        creationButton = findViewById(R.id.creation_btn);
         creationButton.setOnClickListener(v -> {
             if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
                 if (!isNetworkAvailable() || Application.googleInterstitialAd == null) {
@@ -307,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             }
         });
 
-        tryAgainButton = (TextView) findViewById(R.id.btn_try_again);
+        tryAgainButton = findViewById(R.id.btn_try_again);
         tryAgainButton.setOnClickListener(v -> {
             if (c_2.Z(MainActivity.this)) {
                 loadVideos(false, currentSort);
@@ -476,10 +464,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 } else {
                     progressBar.setVisibility(View.GONE);
                 }
-                StringBuilder sb = new StringBuilder();
-                sb.append("onFailure Message : ");
-                sb.append(th.getMessage());
-                Log.e("test", sb.toString());
+                Log.e("test", "onFailure Message : " + th.getMessage());
                 setLoadingState(false);
             }
         });
