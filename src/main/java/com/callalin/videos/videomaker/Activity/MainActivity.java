@@ -113,8 +113,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     public int currentAction;
 
     @Override
-    public void onItemClick(int i, ModelVideoList modelVideoList) {
-        // an interstitial is offered once every adInterval clicks
+    public void onItemClick(int position, ModelVideoList modelVideoList) {
+        // an interstitial is offered once every onClickAd clicks
         if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
             if (isNetworkAvailable() && Application.googleInterstitialAd != null) {
                 Log.d("jjiii", "onClick: ");
@@ -140,10 +140,10 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             return;
         }
         onAdDismissed();
-        Intent intent2 = new Intent(mainActivity, PlayVideoActivity.class);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.putExtra("video_object", new Gson().toJson(modelVideoList));
-        mainActivity.startActivity(intent2);
+        Intent intent = new Intent(mainActivity, PlayVideoActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("video_object", new Gson().toJson(modelVideoList));
+        mainActivity.startActivity(intent);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -370,8 +370,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -388,8 +388,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     }
 
 
-    public void loadVideos(final boolean z, String str) {
-        if (z) {
+    public void loadVideos(final boolean refreshing, String sort) {
+        if (refreshing) {
             swipeRefresh.setRefreshing(true);
         } else {
             progressBar.setVisibility(View.VISIBLE);
@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         } else {
             setLoadingState(false);
         }
-        this.apiService.getVideoList(str).enqueue(new Callback<ModelVideoListData>() {
+        this.apiService.getVideoList(sort).enqueue(new Callback<ModelVideoListData>() {
             @Override
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                 Log.e("test", response.raw().code() + "");
@@ -447,7 +447,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                     categoryList.setAdapter(categoryAdapter);
                 }
 
-                if (z) {
+                if (refreshing) {
                     swipeRefresh.setRefreshing(false);
                 } else {
                     progressBar.setVisibility(View.GONE);
@@ -457,14 +457,14 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             }
 
             @Override
-            public void onFailure(Call<ModelVideoListData> call, Throwable th) {
+            public void onFailure(Call<ModelVideoListData> call, Throwable t) {
                 call.cancel();
-                if (z) {
+                if (refreshing) {
                     swipeRefresh.setRefreshing(false);
                 } else {
                     progressBar.setVisibility(View.GONE);
                 }
-                Log.e("test", "onFailure Message : " + th.getMessage());
+                Log.e("test", "onFailure Message : " + t.getMessage());
                 setLoadingState(false);
             }
         });
@@ -475,8 +475,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
 
     // blocks touches on the window while the list is loading
-    public void setLoadingState(boolean z) {
-        if (z) {
+    public void setLoadingState(boolean loading) {
+        if (loading) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -485,23 +485,23 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
     public final void showFilterPopup() {
         try {
-            View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_filter_popup, null);
-            LinearLayout linearLayout = inflate.findViewById(R.id.layout_random);
-            LinearLayout linearLayout2 = inflate.findViewById(R.id.layout_popular);
-            LinearLayout linearLayout3 = inflate.findViewById(R.id.layout_latest);
-            LinearLayout linearLayout4 = inflate.findViewById(R.id.layout_oldest);
-            popUp = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            View popupView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_filter_popup, null);
+            LinearLayout randomLayout = popupView.findViewById(R.id.layout_random);
+            LinearLayout popularLayout = popupView.findViewById(R.id.layout_popular);
+            LinearLayout latestLayout = popupView.findViewById(R.id.layout_latest);
+            LinearLayout oldestLayout = popupView.findViewById(R.id.layout_oldest);
+            popUp = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popUp.setFocusable(true);
             popUp.setOutsideTouchable(false);
             popUp.showAtLocation(filterButton, 53, c_2.G(3.0), toolbar.getHeight() + c_2.G(20.0));
             MainRandomSortListener randomSortListener = new MainRandomSortListener(this);
-            linearLayout.setOnClickListener(randomSortListener);
+            randomLayout.setOnClickListener(randomSortListener);
             MainPopularSortListener popularSortListener = new MainPopularSortListener(this);
-            linearLayout2.setOnClickListener(popularSortListener);
+            popularLayout.setOnClickListener(popularSortListener);
             MainNewestSortListener newestSortListener = new MainNewestSortListener(this);
-            linearLayout3.setOnClickListener(newestSortListener);
+            latestLayout.setOnClickListener(newestSortListener);
             MainOldestSortListener oldestSortListener = new MainOldestSortListener(this);
-            linearLayout4.setOnClickListener(oldestSortListener);
+            oldestLayout.setOnClickListener(oldestSortListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
