@@ -90,7 +90,6 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onItemClick(int i, ModelVideoList modelVideoList) {
         // an interstitial is offered once every onClickAd clicks
         if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
@@ -108,7 +107,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
             Application.clickCount = 0;
         }
         Intent intent = new Intent(this, PlayVideoActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new Gson().toJson(modelVideoList));
         startActivity(intent);
     }

@@ -123,8 +123,8 @@ public class StartbuttonActivity extends AppCompatActivity {
 
 
                 // either storage permission granted is enough
-                boolean hasPermissions = (ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
-                        || ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0);
+                boolean hasPermissions = (ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
                 if (hasPermissions) {
 
