@@ -81,18 +81,17 @@ public class ExitActivity extends AppCompatActivity {
         }
 
 
-    adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
-        cancelButton = (ImageView)findViewById(R.id.cancle);
-        exitButton = (ImageView)findViewById(R.id.exit);
-        rateUsButton = (ImageView)findViewById(R.id.rate_us);
+        cancelButton = findViewById(R.id.cancle);
+        exitButton = findViewById(R.id.exit);
+        rateUsButton = findViewById(R.id.rate_us);
 
         rateUsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.callalin.videos.videomaker"));
-                startActivity(intent);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.callalin.videos.videomaker")));
 
             }
         });

@@ -52,9 +52,7 @@ public class StartActivity extends AppCompatActivity {
     public f_2 adRequest;
 
 
-    @SuppressLint("WrongConstant")
     public void onClick(View view) {
-        Intent intent;
         switch (view.getId()) {
 
             case R.id.startbtn:

@@ -115,7 +115,7 @@ public class StartbuttonActivity extends AppCompatActivity {
         }
 
 
-        startButton = (ImageView)findViewById(R.id.startbtn);
+        startButton = findViewById(R.id.startbtn);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
