@@ -48,8 +48,8 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
     public AdView adView;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_data);
         activityContext = this;
 
@@ -83,14 +83,14 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
             }
 
             @Override
-            public void onFailure(Call<ModelVideoListDataByCategory> call, Throwable th) {
+            public void onFailure(Call<ModelVideoListDataByCategory> call, Throwable t) {
                 call.cancel();
             }
         });
     }
 
     @Override
-    public void onItemClick(int i, ModelVideoList modelVideoList) {
+    public void onItemClick(int position, ModelVideoList modelVideoList) {
         // an interstitial is offered once every onClickAd clicks
         if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
             if (c.f.b.e.b0.c_2.Z(this) && Application.googleInterstitialAd != null) {

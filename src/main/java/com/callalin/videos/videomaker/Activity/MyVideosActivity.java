@@ -37,8 +37,8 @@ public class MyVideosActivity extends AppCompatActivity implements MyCreationAda
     public AdView adView;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_videos);
 
         bannerLayout = findViewById(R.id.layoutBannerAd);

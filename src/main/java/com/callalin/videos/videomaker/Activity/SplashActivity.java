@@ -83,18 +83,18 @@ public class SplashActivity extends AppCompatActivity {
 
 
 
-            Intent i = null;
+            Intent intent = null;
             if(Application.openOpAd.equals("yes")){
-                i = new Intent(this, StartbuttonActivity.class);
+                intent = new Intent(this, StartbuttonActivity.class);
             }
             else if(Application.startOpAd.equals("yes")){
-                i = new Intent(this, StartActivity.class);
+                intent = new Intent(this, StartActivity.class);
             }
             else {
-                i = new Intent(this, MainActivity.class);
+                intent = new Intent(this, MainActivity.class);
             }
 
-            startActivity(i);
+            startActivity(intent);
 
 
 

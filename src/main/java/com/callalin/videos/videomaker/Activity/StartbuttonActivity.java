@@ -286,18 +286,18 @@ public class StartbuttonActivity extends AppCompatActivity {
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean hasAllPermissions = permissions.length == 0;
+        boolean hasPermissions = permissions.length == 0;
 
         // either storage permission granted is enough, as on the start button
         for (int i = 0; i < permissions.length; i++)
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
-                hasAllPermissions = true;
+                hasPermissions = true;
 
 
-        if (hasAllPermissions) {
+        if (hasPermissions) {
 
 
 
