@@ -10,8 +10,10 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -116,9 +118,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     public int currentAction;
 
     @Override
-    @SuppressLint("WrongConstant")
-    public void onItemClick(int i, ModelVideoList modelVideoList) {
-        // an interstitial is offered once every adInterval clicks
+    public void onItemClick(int position, ModelVideoList modelVideoList) {
+        // an interstitial is offered once every onClickAd clicks
         if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
             if (isNetworkAvailable() && Application.googleInterstitialAd != null) {
                 Log.d("jjiii", "onClick: ");
@@ -136,20 +137,18 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 return;
             }
             Application.clickCount = 0;
-            String.valueOf(modelVideoList.getId());
             onAdDismissed();
             Intent intent = new Intent(mainActivity, PlayVideoActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("video_object", new Gson().toJson(modelVideoList));
             mainActivity.startActivity(intent);
             return;
         }
-        String.valueOf(modelVideoList.getId());
         onAdDismissed();
-        Intent intent2 = new Intent(mainActivity, PlayVideoActivity.class);
-        intent2.addFlags(67108864);
-        intent2.putExtra("video_object", new Gson().toJson(modelVideoList));
-        mainActivity.startActivity(intent2);
+        Intent intent = new Intent(mainActivity, PlayVideoActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("video_object", new Gson().toJson(modelVideoList));
+        mainActivity.startActivity(intent);
     }
 
     @Override
@@ -164,15 +163,15 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.topbar));
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
 
-        bannerAdLayout = (FrameLayout) findViewById(R.id.layoutBannerAd);
+        bannerAdLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
             MobileAds.initialize(this, new MainInitListener(this));
             bannerAdView = new AdView(MainActivity.this);
@@ -186,51 +185,42 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             bannerAdView.loadAd(adRequest);
         }
 
-        videoList = (RecyclerView) findViewById(R.id.rv_video_list);
-        categoryList = (RecyclerView) findViewById(R.id.rv_category_list);
-        filterButton = (ImageView) findViewById(R.id.img_filter);
-        toolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        videoList = findViewById(R.id.rv_video_list);
+        categoryList = findViewById(R.id.rv_category_list);
+        filterButton = findViewById(R.id.img_filter);
+        toolbar = findViewById(R.id.toolbar);
         mainActivity = this;
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_video_list);
-        progressBar = (ProgressBar) findViewById(R.id.progress_video_list);
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("screen_name", "Main Screen");
-        bundle1.putString("full_text", "All video list by sorting screen opened");
-
+        swipeRefresh = findViewById(R.id.swipe_video_list);
+        progressBar = findViewById(R.id.progress_video_list);
 
         apiService = ApiClient.getClient().create(ApiService.class);
 
         if (c_2.Z(this)) {
             loadVideos(false, currentSort);
-        } else if (videoTemplates != null) {
-            videoTemplates.size();
         }
 
 
-        RelativeLayout relativeLayoutSlider = findViewById(R.id.slider);
+        rateLayout = findViewById(R.id.rate);
+        moreAppLayout = findViewById(R.id.moreapp);
+        creationLayout = findViewById(R.id.creation);
 
-        rateLayout = (RelativeLayout) findViewById(R.id.rate);
-        moreAppLayout = (RelativeLayout) findViewById(R.id.moreapp);
-        creationLayout = (RelativeLayout) findViewById(R.id.creation);
+        backLayout = findViewById(R.id.backk);
+        shareLayout = findViewById(R.id.share);
+        drawerView = findViewById(R.id.drawer_layout);
 
-        backLayout = (RelativeLayout) findViewById(R.id.backk);
-        shareLayout = (RelativeLayout) findViewById(R.id.share);
-        drawerView = (MIDrawerView) findViewById(R.id.drawer_layout);
-
-        backLayout.setOnClickListener(view -> drawerView.closeDrawer(8388611, true));
+        backLayout.setOnClickListener(view -> drawerView.closeDrawer(Gravity.START, true));
 
         rateLayout.setOnClickListener(v -> {
 
-            String link = "https://play.google.com/store/apps/details?id=";
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("" + link + getPackageName())));
-            drawerView.closeDrawer(8388611, true);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            drawerView.closeDrawer(Gravity.START, true);
         });
 
 
         moreAppLayout.setOnClickListener(view -> {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
-            drawerView.closeDrawer(8388611, true);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+            drawerView.closeDrawer(Gravity.START, true);
         });
 
         creationLayout.setOnClickListener(view -> {
@@ -241,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                         Application.clickCount = 0;
                         startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                        drawerView.closeDrawer(8388611, true);
+                        drawerView.closeDrawer(Gravity.START, true);
 
                     } else {
                         Log.d("jjiii", "onClick: ");
@@ -258,27 +248,26 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 } else {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                    drawerView.closeDrawer(8388611, true);
+                    drawerView.closeDrawer(Gravity.START, true);
 
                 }
             } else {
                 startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
 
-                drawerView.closeDrawer(8388611, true);
+                drawerView.closeDrawer(Gravity.START, true);
             }
         });
 
         shareLayout.setOnClickListener(view -> {
-            startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name1)).putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName()), "choose one"));
-            drawerView.closeDrawer(8388611, true);
+            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name1)).putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName()), "choose one"));
+            drawerView.closeDrawer(Gravity.START, true);
 
         });
 
 
         menuButton = findViewById(R.id.menu_btn);
         menuButton.setOnClickListener(v -> {
-            DrawerLayout drawerLayout = drawerView;
-            drawerLayout.openDrawer(8388611, true);
+            drawerView.openDrawer(Gravity.START, true);
         });
 
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
@@ -289,7 +278,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             }
         });
 
-        creationButton = (ImageView) findViewById(R.id.creation_btn);
+        creationButton = findViewById(R.id.creation_btn);
         creationButton.setOnClickListener(v -> {
             if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
                 if (!isNetworkAvailable() || Application.googleInterstitialAd == null) {
@@ -311,7 +300,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             }
         });
 
-        tryAgainButton = (TextView) findViewById(R.id.btn_try_again);
+        tryAgainButton = findViewById(R.id.btn_try_again);
         tryAgainButton.setOnClickListener(v -> {
             if (c_2.Z(MainActivity.this)) {
                 loadVideos(false, currentSort);
@@ -359,7 +348,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 }
                 if (currentAction == 1) {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
-                    drawerView.closeDrawer(8388611, true);
+                    drawerView.closeDrawer(Gravity.START, true);
                 } else if (currentAction == 2) {
                     startActivity(new Intent(MainActivity.this, MyVideosActivity.class));
                 }
@@ -386,8 +375,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -404,8 +393,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     }
 
 
-    public void loadVideos(final boolean z, String str) {
-        if (z) {
+    public void loadVideos(final boolean refreshing, String sort) {
+        if (refreshing) {
             swipeRefresh.setRefreshing(true);
         } else {
             progressBar.setVisibility(View.VISIBLE);
@@ -416,7 +405,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         } else {
             setLoadingState(false);
         }
-        this.apiService.getVideoList(str).enqueue(new Callback<ModelVideoListData>() {
+        this.apiService.getVideoList(sort).enqueue(new Callback<ModelVideoListData>() {
             @Override
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                 Log.e("test", response.raw().code() + "");
@@ -463,7 +452,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                     categoryList.setAdapter(categoryAdapter);
                 }
 
-                if (z) {
+                if (refreshing) {
                     swipeRefresh.setRefreshing(false);
                 } else {
                     progressBar.setVisibility(View.GONE);
@@ -473,18 +462,14 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             }
 
             @Override
-            @SuppressLint("WrongConstant")
-            public void onFailure(Call<ModelVideoListData> call, Throwable th) {
+            public void onFailure(Call<ModelVideoListData> call, Throwable t) {
                 call.cancel();
-                if (z) {
+                if (refreshing) {
                     swipeRefresh.setRefreshing(false);
                 } else {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
-                StringBuilder sb = new StringBuilder();
-                sb.append("onFailure Message : ");
-                sb.append(th.getMessage());
-                Log.e("test", sb.toString());
+                Log.e("test", "onFailure Message : " + t.getMessage());
                 setLoadingState(false);
             }
         });
@@ -495,33 +480,33 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
 
     // blocks touches on the window while the list is loading
-    public void setLoadingState(boolean z) {
-        if (z) {
-            getWindow().setFlags(16, 16);
+    public void setLoadingState(boolean loading) {
+        if (loading) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
-            getWindow().clearFlags(16);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
 
     public final void showFilterPopup() {
         try {
-            View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.layout_filter_popup, null);
-            LinearLayout linearLayout = inflate.findViewById(R.id.layout_random);
-            LinearLayout linearLayout2 = inflate.findViewById(R.id.layout_popular);
-            LinearLayout linearLayout3 = inflate.findViewById(R.id.layout_latest);
-            LinearLayout linearLayout4 = inflate.findViewById(R.id.layout_oldest);
-            popUp = new PopupWindow(inflate, -2, -2);
+            View popupView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_filter_popup, null);
+            LinearLayout randomLayout = popupView.findViewById(R.id.layout_random);
+            LinearLayout popularLayout = popupView.findViewById(R.id.layout_popular);
+            LinearLayout latestLayout = popupView.findViewById(R.id.layout_latest);
+            LinearLayout oldestLayout = popupView.findViewById(R.id.layout_oldest);
+            popUp = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popUp.setFocusable(true);
             popUp.setOutsideTouchable(false);
             popUp.showAtLocation(filterButton, 53, c_2.G(3.0), toolbar.getHeight() + c_2.G(20.0));
             MainRandomSortListener randomSortListener = new MainRandomSortListener(this);
-            linearLayout.setOnClickListener(randomSortListener);
+            randomLayout.setOnClickListener(randomSortListener);
             MainPopularSortListener popularSortListener = new MainPopularSortListener(this);
-            linearLayout2.setOnClickListener(popularSortListener);
+            popularLayout.setOnClickListener(popularSortListener);
             MainNewestSortListener newestSortListener = new MainNewestSortListener(this);
-            linearLayout3.setOnClickListener(newestSortListener);
+            latestLayout.setOnClickListener(newestSortListener);
             MainOldestSortListener oldestSortListener = new MainOldestSortListener(this);
-            linearLayout4.setOnClickListener(oldestSortListener);
+            oldestLayout.setOnClickListener(oldestSortListener);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -57,9 +57,7 @@ public class StartActivity extends AppCompatActivity {
     public AdRequest adRequest;
 
 
-    @SuppressLint("WrongConstant")
     public void onClick(View view) {
-        Intent intent;
         switch (view.getId()) {
 
             case R.id.startbtn:
@@ -233,9 +231,9 @@ public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent i = new Intent(this, StartbuttonActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(i);
+        Intent intent = new Intent(this, StartbuttonActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
         finish();
     }
 

@@ -121,7 +121,7 @@ public class StartbuttonActivity extends AppCompatActivity {
         }
 
 
-        startButton = (ImageView)findViewById(R.id.startbtn);
+        startButton = findViewById(R.id.startbtn);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,8 +129,8 @@ public class StartbuttonActivity extends AppCompatActivity {
 
 
                 // either storage permission granted is enough
-                boolean hasPermissions = (ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
-                        || ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0);
+                boolean hasPermissions = (ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(StartbuttonActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
                 if (hasPermissions) {
 
@@ -292,18 +292,18 @@ public class StartbuttonActivity extends AppCompatActivity {
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean hasAllPermissions = permissions.length == 0;
+        boolean hasPermissions = permissions.length == 0;
 
         // either storage permission granted is enough, as on the start button
         for (int i = 0; i < permissions.length; i++)
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
-                hasAllPermissions = true;
+                hasPermissions = true;
 
 
-        if (hasAllPermissions) {
+        if (hasPermissions) {
 
 
 
