@@ -1,9 +1,14 @@
 package com.callalin.videos.videomaker.Service;
 
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.ResultReceiver;
 
-public class FileDownloadService$DownloadRequest implements Parcelable {
+public class FileDownloadService {
+
+public static class DownloadRequest implements Parcelable {
 
 
     /*
@@ -27,7 +32,7 @@ public class FileDownloadService$DownloadRequest implements Parcelable {
     public String fileName;
     public boolean notifyOnComplete = true;
 
-    public FileDownloadService$DownloadRequest(Parcel parcel) {
+    public DownloadRequest(Parcel parcel) {
 
         // Read the boolean value
         allowMobileData = parcel.readByte() != 0;
@@ -40,15 +45,15 @@ public class FileDownloadService$DownloadRequest implements Parcelable {
 
     }
 
-    public static final Creator<FileDownloadService$DownloadRequest> CREATOR = new Creator<FileDownloadService$DownloadRequest>() {
+    public static final Creator<DownloadRequest> CREATOR = new Creator<DownloadRequest>() {
         @Override
-        public FileDownloadService$DownloadRequest createFromParcel(Parcel in) {
-            return new FileDownloadService$DownloadRequest(in);
+        public DownloadRequest createFromParcel(Parcel in) {
+            return new DownloadRequest(in);
         }
 
         @Override
-        public FileDownloadService$DownloadRequest[] newArray(int size) {
-            return new FileDownloadService$DownloadRequest[size];
+        public DownloadRequest[] newArray(int size) {
+            return new DownloadRequest[size];
         }
     };
 
@@ -70,4 +75,19 @@ public class FileDownloadService$DownloadRequest implements Parcelable {
         parcel.writeByte((byte) (notifyOnComplete ? 0x01 : 0x00));
 
     }
+}
+
+public static class FileDownloader extends ResultReceiver {
+    /**
+     * Creates a receiver whose results are delivered on the thread that creates it.
+     */
+    public FileDownloader() {
+        super(new Handler());
+    }
+
+    @Override
+    public void onReceiveResult(int resultCode, Bundle resultData) {
+        super.onReceiveResult(resultCode, resultData);
+    }
+}
 }
