@@ -28,8 +28,7 @@ public class ImagePickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VideoMakingActivity activity = VideoMakingActivity.instance;
-        int adapterPosition = holder.getAdapterPosition();
-        activity.selectedPosition = adapterPosition;
+        activity.selectedPosition = holder.getAdapterPosition();
         if (activity.progressView.getVisibility() != View.VISIBLE) {
             try {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);

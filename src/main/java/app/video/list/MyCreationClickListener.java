@@ -28,7 +28,6 @@ public class MyCreationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MyCreationAdapter.MyCreationCallback callback = adapter.callback;
         if (callback != null) {
-            int pos = holder.getAdapterPosition();
             MyCreationVideoData video = adapter.videos.get(holder.getAdapterPosition());
             MyVideosActivity activity = (MyVideosActivity) callback;
             // every n-th click loads an interstitial before the video is played

@@ -22,10 +22,8 @@ public class SearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SearchAdapter.SearchCallback callback = adapter.callback;
         if (callback != null) {
-            int pos = holder.getAdapterPosition();
             ModelVideoList video = adapter.filteredVideos.get(holder.getAdapterPosition());
             SearchActivity activity = (SearchActivity) callback;
-            String.valueOf(video.getId());
             activity.hideKeyboard();
             Intent intent = new Intent(activity, PlayVideoActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -54,10 +54,6 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         int height = width - c.f.b.e.b0.c_2.G(5.0);
         height = video.getHeight() * height / video.getWidth();
         viewHolder.thumbnail.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
-        int color = position % colors.size();
-        if (!video.getIsHot()) {
-            video.getIsNew();
-        }
 
         viewHolder.badge.setVisibility(View.GONE);
         viewHolder.newIcon.setVisibility(View.GONE);
