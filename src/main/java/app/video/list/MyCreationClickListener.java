@@ -1,6 +1,7 @@
 package app.video.list;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.util.Log;
@@ -32,7 +33,7 @@ public class MyCreationClickListener implements View.OnClickListener {
             MyVideosActivity activity = (MyVideosActivity) callback;
             // every n-th click loads an interstitial before the video is played
             if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
-                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 boolean connected = connectivityManager.getActiveNetworkInfo() != null
                         && connectivityManager.getActiveNetworkInfo().isConnected();
                 if (connected && Application.googleInterstitialAd != null) {
