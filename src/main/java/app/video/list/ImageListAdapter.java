@@ -20,9 +20,9 @@ public class ImageListAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<ImageJsonData> images;
 
-    public ImageListAdapter(Context context, ArrayList<ImageJsonData> videos) {
+    public ImageListAdapter(Context context, ArrayList<ImageJsonData> images) {
         this.context = context;
-        this.images = videos;
+        this.images = images;
     }
 
 

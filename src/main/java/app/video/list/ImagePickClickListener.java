@@ -43,8 +43,7 @@ public class ImagePickClickListener implements View.OnClickListener {
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_exit_screen);
             TextView tv_title = dialog.findViewById(R.id.tv_title);
-            String text_tital = "Changing an image will stop current progress.";
-            tv_title.setText(text_tital);
+            tv_title.setText("Changing an image will stop current progress.");
             ImageView iv_cross = dialog.findViewById(R.id.iv_close);
             iv_cross.setOnClickListener(new CancelDialogClickListener(activity, dialog));
             CardView btn_yes = dialog.findViewById(R.id.btn_yes);

@@ -74,15 +74,15 @@ public class SearchAdapter extends RecyclerView.Adapter implements Filterable {
 
         @Override
         public FilterResults performFiltering(CharSequence sequence) {
-            String lowerCase = sequence.toString();
-            ArrayList newList = lowerCase.isEmpty() ? adapter.allVideos : new ArrayList();
+            String query = sequence.toString();
+            ArrayList newList = query.isEmpty() ? adapter.allVideos : new ArrayList();
 
-            if (!lowerCase.isEmpty()) {
+            if (!query.isEmpty()) {
 
-                for (ModelVideoList myCreateion : allVideos) {
-                    String lowerCases = myCreateion.getTitle().toLowerCase();
-                    if (lowerCases.contains(lowerCase.toLowerCase())) {
-                        newList.add(myCreateion);
+                for (ModelVideoList video : allVideos) {
+                    String title = video.getTitle().toLowerCase();
+                    if (title.contains(query.toLowerCase())) {
+                        newList.add(video);
                     }
                 }
 
