@@ -22,8 +22,6 @@ public class SearchAdapter extends RecyclerView.Adapter implements Filterable {
     public SearchCallback callback;
 
     public SearchAdapter(ArrayList<ModelVideoList> videos, Context context, SearchCallback callback) {
-        this.allVideos = new ArrayList<>();
-        this.filteredVideos = new ArrayList<>();
         this.context = context;
         this.allVideos = videos;
         this.filteredVideos = videos;

@@ -41,9 +41,6 @@ public class SearchActivity extends AppCompatActivity implements SearchAdapter.S
         backButton = findViewById(R.id.ib_back);
         searchHint = findViewById(R.id.text_trending);
 
-        Bundle params = new Bundle();
-        params.putString("screen_name", "Search Screen");
-        params.putString("full_text", "Search video from all videos screen opened");
         analyticsService = ServiceLocator.getInstance().getService(AnalyticsService.class);
 
         if (getIntent().getExtras() != null) {
