@@ -1,6 +1,7 @@
 package app.video.list;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.util.Log;
@@ -31,12 +32,11 @@ public class MyCreationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MyCreationAdapter.MyCreationCallback callback = adapter.callback;
         if (callback != null) {
-            int pos = holder.getAdapterPosition();
             MyCreationVideoData video = adapter.videos.get(holder.getAdapterPosition());
             MyVideosActivity activity = (MyVideosActivity) callback;
             // every n-th click loads an interstitial before the video is played
             if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
-                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 boolean connected = connectivityManager.getActiveNetworkInfo() != null
                         && connectivityManager.getActiveNetworkInfo().isConnected();
                 if (connected && Application.googleInterstitialAd != null) {

@@ -22,8 +22,6 @@ public class SearchAdapter extends RecyclerView.Adapter implements Filterable {
     public SearchCallback callback;
 
     public SearchAdapter(ArrayList<ModelVideoList> videos, Context context, SearchCallback callback) {
-        this.allVideos = new ArrayList<>();
-        this.filteredVideos = new ArrayList<>();
         this.context = context;
         this.allVideos = videos;
         this.filteredVideos = videos;
@@ -74,15 +72,15 @@ public class SearchAdapter extends RecyclerView.Adapter implements Filterable {
 
         @Override
         public FilterResults performFiltering(CharSequence sequence) {
-            String lowerCase = sequence.toString();
-            ArrayList newList = lowerCase.isEmpty() ? adapter.allVideos : new ArrayList();
+            String query = sequence.toString();
+            ArrayList newList = query.isEmpty() ? adapter.allVideos : new ArrayList();
 
-            if (!lowerCase.isEmpty()) {
+            if (!query.isEmpty()) {
 
-                for (ModelVideoList myCreateion : allVideos) {
-                    String lowerCases = myCreateion.getTitle().toLowerCase();
-                    if (lowerCases.contains(lowerCase.toLowerCase())) {
-                        newList.add(myCreateion);
+                for (ModelVideoList video : allVideos) {
+                    String title = video.getTitle().toLowerCase();
+                    if (title.contains(query.toLowerCase())) {
+                        newList.add(video);
                     }
                 }
 
