@@ -1,9 +1,6 @@
 // Stand-in for mobile-ffmpeg's Config (not served): runs Debian's /usr/bin/ffmpeg and reports its progress.
 package com.arthenica.mobileffmpeg;
 
-import c.c.a.e_2;
-import c.c.a.f_2;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -18,13 +15,15 @@ import java.util.regex.Pattern;
 public class Config {
     public static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d+):([\\d.]+)");
     public static final Map<Long, Process> processes = new ConcurrentHashMap<>();
-    public static f_2 statisticsCallback;
+    public static final int RETURN_CODE_SUCCESS = 0;
+    public static final int RETURN_CODE_CANCEL = 255;
+    public static StatisticsCallback statisticsCallback;
 
-    public static void enableStatisticsCallback(f_2 callback) {
+    public static void enableStatisticsCallback(StatisticsCallback callback) {
         statisticsCallback = callback;
     }
 
-    public static int a(long executionId, String[] args) {
+    public static int nativeFFmpegExecute(long executionId, String[] args) {
         List<String> command = new ArrayList<>(Arrays.asList("/usr/bin/ffmpeg", "-nostdin"));
         command.addAll(Arrays.asList(args));
         Process process = null;
@@ -37,7 +36,7 @@ public class Config {
                 Matcher m = TIME.matcher(line);
                 if (m.find() && statisticsCallback != null) {
                     long seconds = Long.parseLong(m.group(1)) * 3600 + Long.parseLong(m.group(2)) * 60;
-                    statisticsCallback.a(new e_2(seconds * 1000 + (long) (Double.parseDouble(m.group(3)) * 1000)));
+                    statisticsCallback.apply(new Statistics(seconds * 1000 + (long) (Double.parseDouble(m.group(3)) * 1000)));
                 }
             }
             rc = process.waitFor();
@@ -45,7 +44,7 @@ public class Config {
             // a cancelled run ends here: destroy() closes its output; an interrupted one is ended too
             if (process != null) process.destroy();
         }
-        return process != null && !processes.remove(executionId, process) ? 255 : rc;
+        return process != null && !processes.remove(executionId, process) ? RETURN_CODE_CANCEL : rc;
     }
 
     public static void nativeFFmpegCancel(long executionId) {

@@ -29,9 +29,7 @@ public class FfmpegExecuteTask extends AsyncTask<Object, Object, Object> {
         int rc = 1; // stays 1 (failed) when the library cannot run
         long executionId = 0;
         try {
-            // Reading the static field makes sure its class is initialized first.
-            int classInitTrigger = c.c.a.a_2.a;
-            rc = Config.a(executionId, commandArgs);
+            rc = Config.nativeFFmpegExecute(executionId, commandArgs);
         } catch (UnsatisfiedLinkError e) {
 
             e.printStackTrace();
@@ -48,10 +46,9 @@ public class FfmpegExecuteTask extends AsyncTask<Object, Object, Object> {
         super.onPostExecute(o);
         int rc = (Integer) o;
         try {
-            if (rc == 0) {
+            if (rc == Config.RETURN_CODE_SUCCESS) {
                 activity.onVideoCreated();
-            } else if (rc == 255) {
-                int classInitTrigger = c.c.a.a_2.a;
+            } else if (rc == Config.RETURN_CODE_CANCEL) {
                 Config.nativeFFmpegCancel(0);
                 activity.creationTask.cancel(true);
             } else {
@@ -59,7 +56,6 @@ public class FfmpegExecuteTask extends AsyncTask<Object, Object, Object> {
                 activity.progressView.setVisibility(View.GONE);
                 activity.progressBar.setVisibility(View.INVISIBLE);
                 activity.creationTask.cancel(true);
-                int classInitTrigger = c.c.a.a_2.a;
                 Config.nativeFFmpegCancel(0);
             }
         } catch (NoClassDefFoundError e) {

@@ -18,6 +18,7 @@ import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
 import com.callalin.videos.videomaker.Model.ModelVideoList;
+import com.arthenica.mobileffmpeg.Statistics;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
@@ -241,7 +242,7 @@ public class TemplateToVideoTest {
         Files.write(new File(folder, "template.json").toPath(), ("{\"Name\":\"Broken\",\"VideoPath\":\"video.mp4\",\"PreFix\":[\"-y\",\"-i\",\"{video}\"],"
                 + "\"PostFix\":[\"-vf\",\"nosuchfilter\",\"-t\",\"4\"],\"Images\":[\"a.png\",\"b.png\"]}").getBytes());
         VideoMakingActivity maker = open(VideoMakingActivity.class, "{\"id\":9}");
-        new VideoMakingProgressListener(maker).a(new c.c.a.e_2(1000));
+        new VideoMakingProgressListener(maker).apply(new Statistics(1000));
         assertEquals(25, maker.progressBar.getProgress());
 
         pick(maker, 1, "red");
