@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import c.e.e_2;
+import com.downloader.OnProgressListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoHolder implements e_2 {
+public class PlayVideoHolder implements OnProgressListener {
     public final PlayVideoActivity activity;
 
     public PlayVideoHolder(PlayVideoActivity activity) {

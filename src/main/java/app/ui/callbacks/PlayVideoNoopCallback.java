@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import c.e.b_2;
+import com.downloader.OnCancelListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopCallback implements b_2 {
+public class PlayVideoNoopCallback implements OnCancelListener {
     public PlayVideoNoopCallback(PlayVideoActivity activity) {
     }
 

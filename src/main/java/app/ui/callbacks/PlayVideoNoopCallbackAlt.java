@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import c.e.d_2;
+import com.downloader.OnPauseListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopCallbackAlt implements d_2 {
+public class PlayVideoNoopCallbackAlt implements OnPauseListener {
     public PlayVideoNoopCallbackAlt(PlayVideoActivity activity) {
     }
 

@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import c.e.f_2;
+import com.downloader.OnStartOrResumeListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopCallbackB implements f_2 {
+public class PlayVideoNoopCallbackB implements OnStartOrResumeListener {
     public PlayVideoNoopCallbackB(PlayVideoActivity activity) {
     }
 

@@ -5,6 +5,12 @@ import android.view.View;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
 import java.util.concurrent.Future;
+import com.downloader.core.Core;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.CancelEventDelivery;
+import com.downloader.request.DownloadRequest;
+import com.downloader.utils.TempFileCleanup;
+import com.downloader.utils.Utils;
 
 public class PlayVideoRetryClickListener implements View.OnClickListener
 {
@@ -14,19 +20,19 @@ public class PlayVideoRetryClickListener implements View.OnClickListener
     {
         activity.downloadCompleted=false;
         int downloadId=activity.downloadId;
-        c.e.l.b_2 tmpManager= c.e.l.b_2.a();
-        c.e.m.a_2 request=tmpManager.b.get(downloadId);
+        DownloadRequestQueue queue= DownloadRequestQueue.getInstance();
+        DownloadRequest request=queue.currentRequestMap.get(downloadId);
         if (request!=null)
         {
             // cancel the running request and delete its partial file
-            request.r=5;
-            Future future=request.f;
+            request.status=5;
+            Future future=request.future;
             if (future!=null) future.cancel(true);
-            ((c.e.h.b_2) c.e.h.a_2.a().b).d.execute(new c.e.m.d_2(request));
-            String tempPath=b.z.a_2.Y(request.c_4, request.d);
-            int requestId=request.q;
-            ((c.e.h.b_2) c.e.h.a_2.a().b).c.execute(new c.e.n.a_2(requestId, tempPath));
-            tmpManager.b.remove(Integer.valueOf(request.q));
+            Core.getInstance().executorSupplier.mainThreadExecutor.execute(new CancelEventDelivery(request));
+            String tempPath=Utils.getTempPath(request.dirPath, request.fileName);
+            int requestId=request.downloadId;
+            Core.getInstance().executorSupplier.backgroundExecutor.execute(new TempFileCleanup(requestId, tempPath));
+            queue.currentRequestMap.remove(Integer.valueOf(request.downloadId));
         }
         activity.statusText.setText("Downloading... ");
         activity.progressView.a(0,0);

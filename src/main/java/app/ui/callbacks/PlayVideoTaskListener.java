@@ -3,8 +3,9 @@ package app.ui.callbacks;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
 import java.io.IOException;
+import com.downloader.OnDownloadListener;
 
-public class PlayVideoTaskListener implements c.e.c_2
+public class PlayVideoTaskListener implements OnDownloadListener
 {
     public final PlayVideoActivity activity;
     public PlayVideoTaskListener(PlayVideoActivity ctx){activity=ctx;}

@@ -53,6 +53,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.downloader.request.DownloadRequest;
 
 public class PlayVideoActivity extends AppCompatActivity {
     public ModelVideoList videoObject;
@@ -133,7 +134,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     public void startDownload() {
         createButton.setEnabled(false);
         downloadButton.setEnabled(false);
-        downloadId = c.e.m.a_2.download(videoObject.getZipUrl(), templateFolder(this, videoObject.getId()).getPath(), "template.zip")
+        downloadId = DownloadRequest.download(videoObject.getZipUrl(), templateFolder(this, videoObject.getId()).getPath(), "template.zip")
                 .setOnStartOrResumeListener(new PlayVideoNoopCallbackB(this))
                 .setOnPauseListener(new PlayVideoNoopCallbackAlt(this))
                 .setOnCancelListener(new PlayVideoNoopCallback(this))

@@ -1,6 +1,6 @@
 // Stand-in for PRDownloader's OnProgressListener (not served).
-package c.e;
+package com.downloader;
 
-public interface e_2 {
+public interface OnProgressListener {
     void onProgress(long bytesDownloaded, long totalBytes);
 }

@@ -1,10 +1,10 @@
 // Stand-in for PRDownloader's cancel delivery (not served): calls the request's cancel listener.
-package c.e.m;
+package com.downloader.request;
 
-public class d_2 implements Runnable {
-    public final a_2 request;
+public class CancelEventDelivery implements Runnable {
+    public final DownloadRequest request;
 
-    public d_2(a_2 request) {
+    public CancelEventDelivery(DownloadRequest request) {
         this.request = request;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for PRDownloader's OnCancelListener (not served).
-package c.e;
+package com.downloader;
 
-public interface b_2 {
+public interface OnCancelListener {
     void onCancel();
 }

@@ -1,12 +1,12 @@
 // Stand-in for PRDownloader's partial-file cleanup (not served): deletes the partial file.
-package c.e.n;
+package com.downloader.utils;
 
 import java.io.File;
 
-public class a_2 implements Runnable {
+public class TempFileCleanup implements Runnable {
     public final String tempPath;
 
-    public a_2(int id, String tempPath) {
+    public TempFileCleanup(int id, String tempPath) {
         this.tempPath = tempPath;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for PRDownloader's OnPauseListener (not served).
-package c.e;
+package com.downloader;
 
-public interface d_2 {
+public interface OnPauseListener {
     void onPause();
 }

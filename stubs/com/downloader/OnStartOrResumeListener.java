@@ -1,6 +1,6 @@
 // Stand-in for PRDownloader's OnStartOrResumeListener (not served).
-package c.e;
+package com.downloader;
 
-public interface f_2 {
+public interface OnStartOrResumeListener {
     void onStartOrResume();
 }

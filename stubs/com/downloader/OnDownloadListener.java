@@ -1,7 +1,7 @@
 // Stand-in for PRDownloader's OnDownloadListener (not served).
-package c.e;
+package com.downloader;
 
-public interface c_2 {
+public interface OnDownloadListener {
     void onDownloadComplete();
 
     void onError(String message);
