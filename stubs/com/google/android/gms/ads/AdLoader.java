@@ -3,17 +3,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c.f.b.d.i.a.du;
-import c.f.b.d.i.a.iq;
+import com.google.android.gms.internal.ads.NativeAdLoaderClient;
+import com.google.android.gms.internal.ads.AdRequestMapper;
 
 public class AdLoader {
-    public final iq a;
-    public final Context b_4;
-    public final du c_4;
+    public final AdRequestMapper requestMapper;
+    public final Context context;
+    public final NativeAdLoaderClient loader;
 
-    public AdLoader(Context context, du loader, iq requestMapper) {
-        a = requestMapper;
-        b_4 = context;
-        c_4 = loader;
+    public AdLoader(Context context, NativeAdLoaderClient loader, AdRequestMapper requestMapper) {
+        this.requestMapper = requestMapper;
+        this.context = context;
+        this.loader = loader;
     }
 }

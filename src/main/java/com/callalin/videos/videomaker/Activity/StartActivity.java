@@ -20,18 +20,18 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import c.f.b.d.a.z.b.g1;
-import c.f.b.d.i.a.du;
-import c.f.b.d.i.a.er;
-import c.f.b.d.i.a.eu;
-import c.f.b.d.i.a.gr;
-import c.f.b.d.i.a.iq;
-import c.f.b.d.i.a.m50;
-import c.f.b.d.i.a.qt;
-import c.f.b.d.i.a.r80;
-import c.f.b.d.i.a.rt;
-import c.f.b.d.i.a.xr;
-import c.f.b.d.i.a.zq;
+import com.google.android.gms.ads.internal.util.AdsLogger;
+import com.google.android.gms.internal.ads.NativeAdLoaderClient;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.NativeAdLoaderService;
+import com.google.android.gms.internal.ads.ClientApiHolder;
+import com.google.android.gms.internal.ads.AdRequestMapper;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderFactory;
 import app.ui.callbacks.StartInterstitialRunnable;
 import app.ui.callbacks.StartNativeAdListener;
 import app.ui.callbacks.StartNavigationCallback;
@@ -143,30 +143,30 @@ public class StartActivity extends AppCompatActivity {
 
             // Build and load the native ad
             Preconditions.checkNotNull(this, "context cannot be null");
-            er adClient = gr.a.c;
-            m50 adapterCreator = new m50();
-            xr next = (xr) new zq(adClient, this, adUnitId, adapterCreator).d(this, false);
+            ClientApi clientApi = ClientApiHolder.instance.clientApi;
+            MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+            NativeAdLoaderBuilder loaderBuilder = new AdLoaderBuilderFactory(clientApi, this, adUnitId, adapterCreator).create(this, false);
             try {
-                next.e3(new r80(new StartNativeAdListener(this)));
+                loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(new StartNativeAdListener(this)));
             } catch (RemoteException e) {
-                g1.k("Failed to add google native ad listener", e);
+                AdsLogger.warn("Failed to add google native ad listener", e);
             }
             AdLoader adLoader;
 
             try {
-                adLoader = new AdLoader(this, next.b(), iq.a);
+                adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestMapper.instance);
             } catch (RemoteException e) {
-                g1.h("Failed to build AdLoader.", e);
-                eu fallbackService = new eu();
-                adLoader = new AdLoader(this, new du(fallbackService), iq.a);
+                AdsLogger.error("Failed to build AdLoader.", e);
+                NativeAdLoaderService fallbackService = new NativeAdLoaderService();
+                adLoader = new AdLoader(this, new NativeAdLoaderClient(fallbackService), AdRequestMapper.instance);
             }
-            qt requestBuilder = new qt();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            rt request = new rt(requestBuilder);
+            InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            InternalAdRequest request = new InternalAdRequest(requestBuilder);
             try {
-                adLoader.c_4.g1(adLoader.a.a(adLoader.b_4, request));
+                adLoader.loader.loadAd(adLoader.requestMapper.map(adLoader.context, request));
             } catch (RemoteException e) {
-                g1.h("Failed to load ad.", e);
+                AdsLogger.error("Failed to load ad.", e);
             }
         }
     }

@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK (not served): ad request builder (test device ids).
-package c.f.b.d.i.a;
+package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class qt {
-    public final List<String> d = new ArrayList<>();
+public class InternalAdRequestBuilder {
+    public final List<String> testDevices = new ArrayList<>();
 }

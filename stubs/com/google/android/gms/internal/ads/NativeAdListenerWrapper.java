@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (not served): native ad listener wrapper.
-package c.f.b.d.i.a;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public class r80 {
+public class NativeAdListenerWrapper {
     public final NativeAd.OnNativeAdLoadedListener nativeAdListener;
 
-    public r80(NativeAd.OnNativeAdLoadedListener nativeAdListener) {
+    public NativeAdListenerWrapper(NativeAd.OnNativeAdLoadedListener nativeAdListener) {
         this.nativeAdListener = nativeAdListener;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served): mediation adapter creator.
-package c.f.b.d.i.a;
+package com.google.android.gms.internal.ads;
 
-public class m50 {
+public class MediationAdapterCreator {
 }
