@@ -20,6 +20,7 @@ import com.callalin.videos.videomaker.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import app.util.Utils;
 
 public class MyCreationAdapter extends RecyclerView.Adapter {
 
@@ -47,8 +48,8 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
         MyCreationVideoData video = videos.get(position);
         viewHolder.nameLayout.setVisibility(View.GONE);
 
-        int width = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - c.f.b.e.b0.c_2.G(8.0);
-        int height = width - c.f.b.e.b0.c_2.G(5.0);
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - Utils.dpToPx(8.0);
+        int height = width - Utils.dpToPx(5.0);
 
         height = video.getHeight() * height / video.getWidth();
         viewHolder.thumbnail.setLayoutParams(new RelativeLayout.LayoutParams(width, height));

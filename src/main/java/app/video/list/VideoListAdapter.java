@@ -20,6 +20,7 @@ import com.callalin.videos.videomaker.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import app.util.Utils;
 
 public class VideoListAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -50,8 +51,8 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
         ModelVideoList video = videos.get(position);
         viewHolder.titleView.setText(video.getTitle());
-        int width = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - c.f.b.e.b0.c_2.G(8.0);
-        int height = width - c.f.b.e.b0.c_2.G(5.0);
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels / 2 - Utils.dpToPx(8.0);
+        int height = width - Utils.dpToPx(5.0);
         height = video.getHeight() * height / video.getWidth();
         viewHolder.thumbnail.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
 

@@ -38,6 +38,7 @@ import retrofit2.Response;
 import java.io.IOException;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import app.util.Utils;
 
 public class CategoryDataActivity extends AppCompatActivity implements VideoListAdapter.VideoItemCallback {
 
@@ -95,7 +96,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
     public void onItemClick(int position, ModelVideoList modelVideoList) {
         // an interstitial is offered once every onClickAd clicks
         if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
-            if (c.f.b.e.b0.c_2.Z(this) && Application.googleInterstitialAd != null) {
+            if (Utils.isNetworkAvailable(this) && Application.googleInterstitialAd != null) {
                 loadingDialog = new ProgressDialog(this);
                 loadingDialog.setTitle("Loading");
                 loadingDialog.setMessage("Wait while loading...");

@@ -50,7 +50,7 @@ import app.video.list.VideoListAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
-import c.f.b.e.b0.c_2;
+import app.util.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
         apiService = ApiClient.getClient().create(ApiService.class);
 
-        if (c_2.Z(this)) {
+        if (Utils.isNetworkAvailable(this)) {
             loadVideos(false, currentSort);
         }
 
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
         tryAgainButton = findViewById(R.id.btn_try_again);
         tryAgainButton.setOnClickListener(v -> {
-            if (c_2.Z(MainActivity.this)) {
+            if (Utils.isNetworkAvailable(MainActivity.this)) {
                 loadVideos(false, currentSort);
             }
         });
@@ -498,7 +498,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             popUp = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popUp.setFocusable(true);
             popUp.setOutsideTouchable(false);
-            popUp.showAtLocation(filterButton, 53, c_2.G(3.0), toolbar.getHeight() + c_2.G(20.0));
+            popUp.showAtLocation(filterButton, Gravity.TOP | Gravity.RIGHT, Utils.dpToPx(3.0), toolbar.getHeight() + Utils.dpToPx(20.0));
             MainRandomSortListener randomSortListener = new MainRandomSortListener(this);
             randomLayout.setOnClickListener(randomSortListener);
             MainPopularSortListener popularSortListener = new MainPopularSortListener(this);

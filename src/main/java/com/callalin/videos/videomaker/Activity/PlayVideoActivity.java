@@ -54,6 +54,7 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.downloader.request.DownloadRequest;
+import app.util.Utils;
 
 public class PlayVideoActivity extends AppCompatActivity {
     public ModelVideoList videoObject;
@@ -109,7 +110,7 @@ public class PlayVideoActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // an interstitial is offered once every onClickAd clicks
                 if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
-                    if (c.f.b.e.b0.c_2.Z(PlayVideoActivity.this) && Application.googleInterstitialAd != null) {
+                    if (Utils.isNetworkAvailable(PlayVideoActivity.this) && Application.googleInterstitialAd != null) {
                         loadingDialog = new ProgressDialog(PlayVideoActivity.this);
                         loadingDialog.setTitle("Loading");
                         loadingDialog.setMessage("Wait while loading...");

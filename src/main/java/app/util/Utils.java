@@ -1,17 +1,17 @@
-package c.f.b.e.b0;
+package app.util;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
-public class c_2 {
+public class Utils {
 
-    public static boolean Z(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
     }
 
-    public static int G(double dp) {
+    public static int dpToPx(double dp) {
         return (int) Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }
