@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.callbacks.PlayVideoAdLoadCallback;
-import app.ui.callbacks.PlayVideoHolder;
-import app.ui.callbacks.PlayVideoNoopCallback;
-import app.ui.callbacks.PlayVideoNoopCallbackAlt;
-import app.ui.callbacks.PlayVideoNoopCallbackB;
+import app.ui.callbacks.PlayVideoProgressListener;
+import app.ui.callbacks.PlayVideoCancelListener;
+import app.ui.callbacks.PlayVideoPauseListener;
+import app.ui.callbacks.PlayVideoStartListener;
 import app.ui.callbacks.PlayVideoNoopListener;
 import app.ui.callbacks.PlayVideoNoopListenerAlt;
 import app.ui.callbacks.PlayVideoRetryClickListener;
@@ -136,10 +136,10 @@ public class PlayVideoActivity extends AppCompatActivity {
         createButton.setEnabled(false);
         downloadButton.setEnabled(false);
         downloadId = DownloadRequest.download(videoObject.getZipUrl(), templateFolder(this, videoObject.getId()).getPath(), "template.zip")
-                .setOnStartOrResumeListener(new PlayVideoNoopCallbackB(this))
-                .setOnPauseListener(new PlayVideoNoopCallbackAlt(this))
-                .setOnCancelListener(new PlayVideoNoopCallback(this))
-                .setOnProgressListener(new PlayVideoHolder(this))
+                .setOnStartOrResumeListener(new PlayVideoStartListener(this))
+                .setOnPauseListener(new PlayVideoPauseListener(this))
+                .setOnCancelListener(new PlayVideoCancelListener(this))
+                .setOnProgressListener(new PlayVideoProgressListener(this))
                 .start(new PlayVideoTaskListener(this));
     }
 

@@ -4,8 +4,8 @@ import com.downloader.OnCancelListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopCallback implements OnCancelListener {
-    public PlayVideoNoopCallback(PlayVideoActivity activity) {
+public class PlayVideoCancelListener implements OnCancelListener {
+    public PlayVideoCancelListener(PlayVideoActivity activity) {
     }
 
     @Override

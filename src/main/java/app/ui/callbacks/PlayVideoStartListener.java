@@ -4,8 +4,8 @@ import com.downloader.OnStartOrResumeListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopCallbackB implements OnStartOrResumeListener {
-    public PlayVideoNoopCallbackB(PlayVideoActivity activity) {
+public class PlayVideoStartListener implements OnStartOrResumeListener {
+    public PlayVideoStartListener(PlayVideoActivity activity) {
     }
 
     @Override

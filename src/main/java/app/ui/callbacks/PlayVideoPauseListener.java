@@ -4,8 +4,8 @@ import com.downloader.OnPauseListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopCallbackAlt implements OnPauseListener {
-    public PlayVideoNoopCallbackAlt(PlayVideoActivity activity) {
+public class PlayVideoPauseListener implements OnPauseListener {
+    public PlayVideoPauseListener(PlayVideoActivity activity) {
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.downloader.OnProgressListener;
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoHolder implements OnProgressListener {
+public class PlayVideoProgressListener implements OnProgressListener {
     public final PlayVideoActivity activity;
 
-    public PlayVideoHolder(PlayVideoActivity activity) {
+    public PlayVideoProgressListener(PlayVideoActivity activity) {
         this.activity = activity;
     }
 
