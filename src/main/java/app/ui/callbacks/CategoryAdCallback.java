@@ -21,7 +21,7 @@ public class CategoryAdCallback extends FullScreenContentCallback {
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent() {
         Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new Gson().toJson(loadCallback.videoList));
         CategoryDataActivity.activityContext.startActivity(intent);
     }

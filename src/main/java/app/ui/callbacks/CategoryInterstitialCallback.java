@@ -45,7 +45,7 @@ public class CategoryInterstitialCallback extends InterstitialAdLoadCallback {
             activity.loadingDialog.dismiss();
         }
         Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new Gson().toJson(videoList));
         CategoryDataActivity.activityContext.startActivity(intent);
     }

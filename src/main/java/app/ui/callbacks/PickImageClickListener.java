@@ -29,7 +29,7 @@ public class PickImageClickListener implements View.OnClickListener {
 
         try {
             activity.startActivityForResult(
-                    new Intent("android.intent.action.GET_CONTENT").setType("image/*"),
+                    new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
                     9162
             );
         } catch (ActivityNotFoundException e) {

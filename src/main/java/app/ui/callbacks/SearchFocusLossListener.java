@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,7 +21,7 @@ public class SearchFocusLossListener implements View.OnFocusChangeListener
             Objects.requireNonNull(activity);
             try
             {
-                InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (activity.getWindow().getCurrentFocus() != null)
                 {
                     imm.hideSoftInputFromWindow(activity.getWindow().getCurrentFocus().getWindowToken(), 0);

@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.video.list.SearchAdapter;
 
@@ -17,8 +18,8 @@ public class SearchTextWatcher implements TextWatcher
     @SuppressLint("WrongConstant")
     @Override public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        if (activity.searchEditText.getText().toString().length() == 0) activity.searchHint.setVisibility(0);
-        else activity.searchHint.setVisibility(8);
+        if (activity.searchEditText.getText().toString().length() == 0) activity.searchHint.setVisibility(View.VISIBLE);
+        else activity.searchHint.setVisibility(View.GONE);
         if (activity.searchAdapter != null)
         {
             SearchAdapter searchAdapter = activity.searchAdapter;
@@ -27,8 +28,8 @@ public class SearchTextWatcher implements TextWatcher
     }
     @Override public void afterTextChanged(Editable s)
     {
-        if (activity.searchEditText.getText().toString().length() == 0) activity.searchHint.setVisibility(0);
-        else activity.searchHint.setVisibility(8);
+        if (activity.searchEditText.getText().toString().length() == 0) activity.searchHint.setVisibility(View.VISIBLE);
+        else activity.searchHint.setVisibility(View.GONE);
         if (activity.searchAdapter != null)
         {
             SearchAdapter searchAdapter = activity.searchAdapter;

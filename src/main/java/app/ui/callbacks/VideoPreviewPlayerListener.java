@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import android.widget.ProgressBar;
+import android.view.View;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
@@ -21,8 +21,8 @@ public class VideoPreviewPlayerListener implements Player.EventListener
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
     {
-        if (playbackState==2) activity.progressBar.setVisibility(ProgressBar.VISIBLE);
-        else activity.progressBar.setVisibility(ProgressBar.INVISIBLE);
+        if (playbackState==2) activity.progressBar.setVisibility(View.VISIBLE);
+        else activity.progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
