@@ -30,11 +30,10 @@ public class CategoryInterstitialCallback extends InterstitialAdLoadCallback {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        CategoryDataActivity activity = this.activity;
         if (activity.interstitialAd != null) {
-            activity.runOnUiThread(new CategoryAdShowRunnable(CategoryInterstitialCallback.this.activity));
+            activity.runOnUiThread(new CategoryAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new CategoryAdCallback(CategoryInterstitialCallback.this));
+        interstitialAd.setFullScreenContentCallback(new CategoryAdCallback(this));
     }
 
     @Override

@@ -17,9 +17,7 @@ public class InterstitialShowCallback extends FullScreenContentCallback
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent()
     {
-        MainActivity activity=owner.activity;
-        String.valueOf(owner.videoList.getId());
-        activity.onAdDismissed();
+        owner.activity.onAdDismissed();
         Intent mainIntent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mainIntent.putExtra("video_object",new Gson().toJson(owner.videoList));

@@ -28,11 +28,10 @@ public class MainCategoryAdCallback extends InterstitialAdLoadCallback {
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }
-        MainActivity activity = this.activity;
         if (activity.cachedInterstitialAd != null) {
-            activity.runOnUiThread(new MainBannerAdRunnable(MainCategoryAdCallback.this.activity));
+            activity.runOnUiThread(new MainBannerAdRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new MainCategoryAdCallbackAlt(MainCategoryAdCallback.this));
+        interstitialAd.setFullScreenContentCallback(new MainCategoryAdCallbackAlt(this));
 
     }
 

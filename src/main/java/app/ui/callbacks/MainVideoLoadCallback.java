@@ -30,7 +30,6 @@ public class MainVideoLoadCallback extends InterstitialAdLoadCallback
     {
         activity.pendingInterstitialAd=null;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
-        String.valueOf(videoList.getId());
         activity.onAdDismissed();
         Intent mainIntent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

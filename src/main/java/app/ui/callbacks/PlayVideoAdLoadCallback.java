@@ -26,11 +26,10 @@ public class PlayVideoAdLoadCallback extends InterstitialAdLoadCallback {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        PlayVideoActivity activity1 = activity;
-        if (activity1.interstitialAd != null) {
-            activity1.runOnUiThread(new PlayVideoAdShowRunnable(activity));
+        if (activity.interstitialAd != null) {
+            activity.runOnUiThread(new PlayVideoAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new PlayVideoToMakingCallback(PlayVideoAdLoadCallback.this));
+        interstitialAd.setFullScreenContentCallback(new PlayVideoToMakingCallback(this));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -17,7 +16,6 @@ public class SearchFocusLossListener implements View.OnFocusChangeListener
     {
         if (!hasFocus)
         {
-            Activity activity = this.activity;
             Objects.requireNonNull(activity);
             try
             {

@@ -26,11 +26,10 @@ public class VideoMakingAdLoadCallback extends InterstitialAdLoadCallback {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        VideoMakingActivity activity = this.activity;
         if (activity.interstitialAd != null) {
-            activity.runOnUiThread(new VideoMakingAdShowRunnable(VideoMakingAdLoadCallback.this.activity));
+            activity.runOnUiThread(new VideoMakingAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new VideoPreviewAdCallback(VideoMakingAdLoadCallback.this));
+        interstitialAd.setFullScreenContentCallback(new VideoPreviewAdCallback(this));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -30,8 +29,7 @@ public class VideoMakingPlayerListener implements Player.EventListener {
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // The progress bar is visible only while the player reports state 2.
-        ProgressBar bar = activity.progressBar;
-        bar.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
+        activity.progressBar.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
