@@ -13,8 +13,8 @@ import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 public class CategoryAdCallback extends FullScreenContentCallback {
     public final CategoryInterstitialCallback loadCallback;
 
-    public CategoryAdCallback(CategoryInterstitialCallback callback) {
-        this.loadCallback = callback;
+    public CategoryAdCallback(CategoryInterstitialCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class CategoryDataNoopListenerAlt implements OnInitializationCompleteList
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

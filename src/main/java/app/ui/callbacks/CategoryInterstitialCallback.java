@@ -24,8 +24,8 @@ public class CategoryInterstitialCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         activity.interstitialAd = interstitialAd;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();

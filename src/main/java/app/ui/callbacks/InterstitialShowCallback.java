@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class InterstitialShowCallback extends FullScreenContentCallback
 {
     public final MainVideoLoadCallback owner;
-    public InterstitialShowCallback(MainVideoLoadCallback t){owner=t;}
+    public InterstitialShowCallback(MainVideoLoadCallback owner){this.owner=owner;}
     @Override
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent()

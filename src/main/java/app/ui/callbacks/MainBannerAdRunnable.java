@@ -5,7 +5,7 @@ import com.callalin.videos.videomaker.Activity.MainActivity;
 public class MainBannerAdRunnable implements Runnable
 {
     public final MainActivity activity;
-    public MainBannerAdRunnable(MainActivity ctx){activity=ctx;}
+    public MainBannerAdRunnable(MainActivity activity){this.activity=activity;}
     @Override public void run()
     {
         if (activity.cachedInterstitialAd!=null) activity.cachedInterstitialAd.show(activity);

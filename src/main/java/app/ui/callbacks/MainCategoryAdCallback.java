@@ -16,14 +16,14 @@ public class MainCategoryAdCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
     public final VideoCategoryData category;
 
-    public MainCategoryAdCallback(MainActivity activity, VideoCategoryData model) {
+    public MainCategoryAdCallback(MainActivity activity, VideoCategoryData category) {
         this.activity = activity;
-        this.category = model;
+        this.category = category;
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         activity.cachedInterstitialAd = interstitialAd;
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class MainDrawerAdCallback extends FullScreenContentCallback
 {
     public final MainActivity.MyVideosAdLoadCallback owner;
-    public MainDrawerAdCallback(MainActivity.MyVideosAdLoadCallback t){owner=t;}
+    public MainDrawerAdCallback(MainActivity.MyVideosAdLoadCallback owner){this.owner=owner;}
     @Override
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent()

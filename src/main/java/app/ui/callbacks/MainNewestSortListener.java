@@ -7,7 +7,7 @@ import com.callalin.videos.videomaker.Activity.MainActivity;
 public class MainNewestSortListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public MainNewestSortListener(MainActivity ctx){activity=ctx;}
+    public MainNewestSortListener(MainActivity activity){this.activity=activity;}
     @Override public void onClick(View v)
     {
         activity.currentSort="newest";

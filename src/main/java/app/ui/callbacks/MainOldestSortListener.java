@@ -7,7 +7,7 @@ import com.callalin.videos.videomaker.Activity.MainActivity;
 public class MainOldestSortListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public MainOldestSortListener(MainActivity ctx){activity=ctx;}
+    public MainOldestSortListener(MainActivity activity){this.activity=activity;}
     @Override public void onClick(View v)
     {
         activity.currentSort="oldest";

@@ -7,7 +7,7 @@ import com.callalin.videos.videomaker.Activity.MainActivity;
 public class MainPopularSortListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public MainPopularSortListener(MainActivity ctx){activity=ctx;}
+    public MainPopularSortListener(MainActivity activity){this.activity=activity;}
     @Override public void onClick(View v)
     {
         activity.currentSort="popular";

@@ -7,7 +7,7 @@ import com.callalin.videos.videomaker.Activity.MainActivity;
 public class MainRandomSortListener implements View.OnClickListener
 {
     public final MainActivity activity;
-    public MainRandomSortListener(MainActivity ctx){activity=ctx;}
+    public MainRandomSortListener(MainActivity activity){this.activity=activity;}
     @Override public void onClick(View v)
     {
         activity.currentSort="random";

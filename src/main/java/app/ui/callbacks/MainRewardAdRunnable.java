@@ -5,7 +5,7 @@ import com.callalin.videos.videomaker.Activity.MainActivity;
 public class MainRewardAdRunnable implements Runnable
 {
     public final MainActivity activity;
-    public MainRewardAdRunnable(MainActivity ctx){activity=ctx;}
+    public MainRewardAdRunnable(MainActivity activity){this.activity=activity;}
     @Override public void run()
     {
         if (activity.loadedInterstitialAd!=null)activity.loadedInterstitialAd.show(activity);

@@ -15,10 +15,10 @@ public class MainVideoLoadCallback extends InterstitialAdLoadCallback
 {
     public final MainActivity activity;
     public final ModelVideoList videoList;
-    public MainVideoLoadCallback(MainActivity a,ModelVideoList v){activity=a;videoList=v;}
-    @Override public void onAdLoaded(Object obj)
+    public MainVideoLoadCallback(MainActivity activity,ModelVideoList videoList){this.activity=activity;this.videoList=videoList;}
+    @Override public void onAdLoaded(Object ad)
     {
-        InterstitialAd interstitialAd=(InterstitialAd)obj;
+        InterstitialAd interstitialAd=(InterstitialAd)ad;
         activity.pendingInterstitialAd=interstitialAd;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         if (activity.pendingInterstitialAd!=null) activity.runOnUiThread(new MainInterstitialAdRunnable(activity));

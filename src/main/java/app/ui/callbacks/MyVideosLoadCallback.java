@@ -15,13 +15,13 @@ public class MyVideosLoadCallback extends InterstitialAdLoadCallback
     public final MyVideosActivity activity;
     public final MyCreationVideoData videoData;
     public MyVideosLoadCallback(MyVideosActivity activity, MyCreationVideoData videoData){this.activity=activity;this.videoData=videoData;}
-    @Override public void onAdLoaded(Object obj)
+    @Override public void onAdLoaded(Object ad)
     {
-        InterstitialAd ad=(InterstitialAd)obj;
-        activity.interstitialAd=ad;
+        InterstitialAd interstitialAd=(InterstitialAd)ad;
+        activity.interstitialAd=interstitialAd;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         if (activity.interstitialAd!=null) activity.runOnUiThread(new MyVideosAdRunnable(activity));
-        ad.setFullScreenContentCallback(new MyVideosPlayCallback(this));
+        interstitialAd.setFullScreenContentCallback(new MyVideosPlayCallback(this));
     }
     @Override
     @SuppressLint("WrongConstant")

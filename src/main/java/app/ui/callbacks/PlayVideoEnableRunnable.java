@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 public class PlayVideoEnableRunnable implements Runnable
 {
-    public final PlayVideoTaskListener holder;
-    public PlayVideoEnableRunnable(PlayVideoTaskListener ctx){holder=ctx;}
-    @Override public void run(){holder.activity.downloadButton.setEnabled(true);}
+    public final PlayVideoTaskListener taskListener;
+    public PlayVideoEnableRunnable(PlayVideoTaskListener taskListener){this.taskListener=taskListener;}
+    @Override public void run(){taskListener.activity.downloadButton.setEnabled(true);}
 }

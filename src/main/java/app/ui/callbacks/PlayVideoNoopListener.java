@@ -10,7 +10,7 @@ public class PlayVideoNoopListener implements OnInitializationCompleteListener {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

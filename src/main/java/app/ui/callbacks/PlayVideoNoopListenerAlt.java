@@ -10,7 +10,7 @@ public class PlayVideoNoopListenerAlt implements OnInitializationCompleteListene
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

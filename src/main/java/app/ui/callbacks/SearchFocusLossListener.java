@@ -11,7 +11,7 @@ import java.util.Objects;
 public class SearchFocusLossListener implements View.OnFocusChangeListener
 {
     public final SearchActivity activity;
-    public SearchFocusLossListener(SearchActivity ctx){activity=ctx;}
+    public SearchFocusLossListener(SearchActivity activity){this.activity=activity;}
     @Override public void onFocusChange(View v, boolean hasFocus)
     {
         if (!hasFocus)

@@ -12,7 +12,7 @@ import com.callalin.videos.videomaker.Activity.SearchActivity;
 public class SearchTextWatcher implements TextWatcher
 {
     public final SearchActivity activity;
-    public SearchTextWatcher(SearchActivity ctx){activity=ctx;}
+    public SearchTextWatcher(SearchActivity activity){this.activity=activity;}
 
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
     @SuppressLint("WrongConstant")

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 public class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 {
     public final SplashActivity activity;
-    public SplashLoadCallback(SplashActivity ctx){activity=ctx;}
+    public SplashLoadCallback(SplashActivity activity){this.activity=activity;}
     @Override public void onAdFailedToLoad(LoadAdError loadAdError){activity.startNextScreen();}
-    @Override public void onAdLoaded(Object obj)
+    @Override public void onAdLoaded(Object ad)
     {
-        AppOpenAd appOpenAd=(AppOpenAd)obj;
+        AppOpenAd appOpenAd=(AppOpenAd)ad;
         appOpenAd.setFullScreenContentCallback(new SplashAdCallback(this));
         appOpenAd.show(activity);
     }

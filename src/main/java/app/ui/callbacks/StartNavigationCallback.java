@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class StartNavigationCallback extends FullScreenContentCallback
 {
     public final StartActivity.InterstitialLoadCallback owner;
-    public StartNavigationCallback(StartActivity.InterstitialLoadCallback t){owner=t;}
+    public StartNavigationCallback(StartActivity.InterstitialLoadCallback owner){this.owner=owner;}
     @Override
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent()

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class StartbuttonNavigationCallback extends FullScreenContentCallback
 {
     public final StartbuttonActivity.InterstitialLoadCallback owner;
-    public StartbuttonNavigationCallback(StartbuttonActivity.InterstitialLoadCallback t){owner=t;}
+    public StartbuttonNavigationCallback(StartbuttonActivity.InterstitialLoadCallback owner){this.owner=owner;}
     @Override
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent()

@@ -10,7 +10,7 @@ public class VideoMakingNoopListener implements OnInitializationCompleteListener
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

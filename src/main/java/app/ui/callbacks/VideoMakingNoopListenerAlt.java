@@ -10,7 +10,7 @@ public class VideoMakingNoopListenerAlt implements OnInitializationCompleteListe
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

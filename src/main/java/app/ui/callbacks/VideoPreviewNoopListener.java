@@ -10,7 +10,7 @@ public class VideoPreviewNoopListener implements OnInitializationCompleteListene
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

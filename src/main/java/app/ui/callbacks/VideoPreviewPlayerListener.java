@@ -16,7 +16,7 @@ public class VideoPreviewPlayerListener implements Player.EventListener
     public VideoPreviewPlayerListener(VideoPreviewActivity activity){this.activity=activity;}
 
     @Override
-    public void onLoadingChanged(boolean playWhenReady) {}
+    public void onLoadingChanged(boolean isLoading) {}
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
@@ -29,23 +29,23 @@ public class VideoPreviewPlayerListener implements Player.EventListener
     public void onSeekProcessed() {}
 
     @Override
-    public void onPositionDiscontinuity(int i) {}
+    public void onPositionDiscontinuity(int reason) {}
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean b) {}
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelections) {}
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 
     @Override
-    public void onPlayerError(ExoPlaybackException exoPlaybackException) {}
+    public void onPlayerError(ExoPlaybackException error) {}
 
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
-    public void onRepeatModeChanged(int i) {}
+    public void onRepeatModeChanged(int repeatMode) {}
 
     @Override
-    public void onTimelineChanged(Timeline timeline, Object o, int i) {}
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {}
 }
