@@ -18,8 +18,8 @@ public class SearchTextWatcher implements TextWatcher
     @SuppressLint("WrongConstant")
     @Override public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        if (activity.searchEditText.getText().toString().length() == 0) activity.searchHint.setVisibility(View.VISIBLE);
-        else activity.searchHint.setVisibility(View.GONE);
+        if (activity.searchEditText.getText().toString().length() == 0) activity.trendingTitle.setVisibility(View.VISIBLE);
+        else activity.trendingTitle.setVisibility(View.GONE);
         if (activity.searchAdapter != null)
         {
             SearchAdapter searchAdapter = activity.searchAdapter;
@@ -28,8 +28,8 @@ public class SearchTextWatcher implements TextWatcher
     }
     @Override public void afterTextChanged(Editable s)
     {
-        if (activity.searchEditText.getText().toString().length() == 0) activity.searchHint.setVisibility(View.VISIBLE);
-        else activity.searchHint.setVisibility(View.GONE);
+        if (activity.searchEditText.getText().toString().length() == 0) activity.trendingTitle.setVisibility(View.VISIBLE);
+        else activity.trendingTitle.setVisibility(View.GONE);
         if (activity.searchAdapter != null)
         {
             SearchAdapter searchAdapter = activity.searchAdapter;

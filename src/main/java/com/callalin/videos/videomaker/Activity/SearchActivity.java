@@ -29,7 +29,7 @@ public class SearchActivity extends AppCompatActivity implements SearchAdapter.S
     public RecyclerView trendingRecycler;
     public EditText searchEditText;
     public ImageView backButton;
-    public TextView searchHint;
+    public TextView trendingTitle;
     public AnalyticsService analyticsService;
 
     @Override
@@ -39,7 +39,7 @@ public class SearchActivity extends AppCompatActivity implements SearchAdapter.S
         trendingRecycler = findViewById(R.id.recycler_trending);
         searchEditText = findViewById(R.id.et_search);
         backButton = findViewById(R.id.ib_back);
-        searchHint = findViewById(R.id.text_trending);
+        trendingTitle = findViewById(R.id.text_trending);
 
         analyticsService = ServiceLocator.getInstance().getService(AnalyticsService.class);
 
