@@ -218,12 +218,12 @@ public class TemplateToVideoTest {
         int port = server.getAddress().getPort();
         server.stop(0);
         PlayVideoActivity screen = open(PlayVideoActivity.class, twoOfUs("http://127.0.0.1:" + port + "/"));
-        Host.idleUntil(() -> screen.downloadButton.isEnabled());
+        Host.idleUntil(() -> screen.retryButton.isEnabled());
         assertEquals("Download Failed", screen.statusText.getText().toString());
         assertFalse(screen.createButton.isEnabled());
         server = TemplateServer.start(port);
         try {
-            screen.downloadButton.performClick();
+            screen.retryButton.performClick();
             Host.idleUntil(() -> screen.downloadCompleted);
             assertEquals("Download Completed", screen.statusText.getText().toString());
             assertTrue(screen.createButton.isEnabled());

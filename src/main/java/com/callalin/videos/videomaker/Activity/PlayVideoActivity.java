@@ -58,7 +58,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     public ModelVideoList videoObject;
     public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
-    public TextView createButton, downloadButton, statusText;
+    public TextView createButton, retryButton, statusText;
     public boolean downloadCompleted;
     public int downloadId;
     public ProgressView progressView;
@@ -100,8 +100,8 @@ public class PlayVideoActivity extends AppCompatActivity {
         progressView = findViewById(R.id.progress_download);
         progressColor = getResources().getColor(R.color.colorPrimary);
         progressView.b(0, progressColor, 0);
-        downloadButton = findViewById(R.id.btn_retry);
-        downloadButton.setOnClickListener(new PlayVideoRetryClickListener(this));
+        retryButton = findViewById(R.id.btn_retry);
+        retryButton.setOnClickListener(new PlayVideoRetryClickListener(this));
         createButton = findViewById(R.id.btn_create);
         createButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
     public void startDownload() {
         createButton.setEnabled(false);
-        downloadButton.setEnabled(false);
+        retryButton.setEnabled(false);
         downloadId = c.e.m.a_2.download(videoObject.getZipUrl(), templateFolder(this, videoObject.getId()).getPath(), "template.zip")
                 .setOnStartOrResumeListener(new PlayVideoNoopCallbackB(this))
                 .setOnPauseListener(new PlayVideoNoopCallbackAlt(this))
