@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ui.callbacks.MainActivityHolder;
 import app.ui.callbacks.MainCategoryAdCallback;
-import app.ui.callbacks.MainNoopListenerAlt;
+import app.ui.callbacks.MainCategoryInterstitialInitListener;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.MainActivity;
@@ -45,7 +45,7 @@ public class CategoryClickListener implements View.OnClickListener {
                     Application.clickCount = 0;
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     activity.adRequest = new AdRequest(requestBuilder);
-                    MobileAds.initialize(activity, new MainNoopListenerAlt(activity));
+                    MobileAds.initialize(activity, new MainCategoryInterstitialInitListener(activity));
                     InterstitialAd.load(activity.getApplicationContext(), Application.googleInterstitialAd, activity.adRequest,
                             new MainCategoryAdCallback(activity, category));
                     return;

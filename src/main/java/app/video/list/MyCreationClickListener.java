@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.callbacks.MyVideosInitListener;
+import app.ui.callbacks.MyVideosInterstitialInitListener;
 import app.ui.callbacks.MyVideosLoadCallback;
 
 import com.callalin.videos.videomaker.Activity.MyVideosActivity;
@@ -49,7 +49,7 @@ public class MyCreationClickListener implements View.OnClickListener {
                     Application.clickCount = 0;
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     activity.adRequest = new AdRequest(requestBuilder);
-                    MobileAds.initialize(activity, new MyVideosInitListener(activity));
+                    MobileAds.initialize(activity, new MyVideosInterstitialInitListener(activity));
                     InterstitialAd.load(activity.getApplicationContext(), Application.googleInterstitialAd, activity.adRequest,
                             new MyVideosLoadCallback(activity, video));
                     return;

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.ui.callbacks.CategoryDataNoopListener;
-import app.ui.callbacks.CategoryDataNoopListenerAlt;
+import app.ui.callbacks.CategoryDataInterstitialInitListener;
+import app.ui.callbacks.CategoryDataBannerInitListener;
 import app.ui.callbacks.CategoryInterstitialCallback;
 import app.video.list.VideoListAdapter;
 
@@ -57,7 +57,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            MobileAds.initialize(this, new CategoryDataNoopListenerAlt(this));
+            MobileAds.initialize(this, new CategoryDataBannerInitListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
@@ -102,7 +102,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
                 Application.clickCount = 0;
-                MobileAds.initialize(this, new CategoryDataNoopListener(this));
+                MobileAds.initialize(this, new CategoryDataInterstitialInitListener(this));
                 InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new CategoryInterstitialCallback(this, modelVideoList));
                 return;
             }

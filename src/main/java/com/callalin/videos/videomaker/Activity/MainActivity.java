@@ -35,8 +35,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.ui.callbacks.MainActivityHolder;
-import app.ui.callbacks.MainNoopListener;
-import app.ui.callbacks.MainInitListener;
+import app.ui.callbacks.MainVideoInterstitialInitListener;
+import app.ui.callbacks.MainBannerInitListener;
 import app.ui.callbacks.MainVideoLoadCallback;
 import app.ui.callbacks.MainDrawerAdCallback;
 import app.ui.callbacks.MainRewardAdRunnable;
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
                 adRequestPlay = new AdRequest(new AdRequest.Builder());
 
-                MobileAds.initialize(this, new MainNoopListener(this));
+                MobileAds.initialize(this, new MainVideoInterstitialInitListener(this));
                 InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, adRequestPlay, new MainVideoLoadCallback(this, modelVideoList));
                 return;
             }
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
         bannerAdLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            MobileAds.initialize(this, new MainInitListener(this));
+            MobileAds.initialize(this, new MainBannerInitListener(this));
             bannerAdView = new AdView(MainActivity.this);
             bannerAdView.setAdUnitId(Application.googleBannerAd);
             bannerAdLayout.addView(bannerAdView);

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.ui.callbacks.MyVideosEmptyListener;
+import app.ui.callbacks.MyVideosBannerInitListener;
 import app.video.list.MyCreationAdapter;
 
 import com.google.android.gms.ads.AdRequest;
@@ -45,7 +45,7 @@ public class MyVideosActivity extends AppCompatActivity implements MyCreationAda
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            MobileAds.initialize(this, new MyVideosEmptyListener(this));
+            MobileAds.initialize(this, new MyVideosBannerInitListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import app.ui.callbacks.PlayMyVideoNoopListener;
+import app.ui.callbacks.PlayMyVideoBannerInitListener;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -44,7 +44,7 @@ public class PlayMyVideoActivity extends AppCompatActivity {
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            MobileAds.initialize(this, new PlayMyVideoNoopListener(this));
+            MobileAds.initialize(this, new PlayMyVideoBannerInitListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);

@@ -19,8 +19,8 @@ import app.ui.callbacks.PlayVideoHolder;
 import app.ui.callbacks.PlayVideoNoopCallback;
 import app.ui.callbacks.PlayVideoNoopCallbackAlt;
 import app.ui.callbacks.PlayVideoNoopCallbackB;
-import app.ui.callbacks.PlayVideoNoopListener;
-import app.ui.callbacks.PlayVideoNoopListenerAlt;
+import app.ui.callbacks.PlayVideoInterstitialInitListener;
+import app.ui.callbacks.PlayVideoBannerInitListener;
 import app.ui.callbacks.PlayVideoRetryClickListener;
 import app.ui.callbacks.PlayVideoTaskListener;
 
@@ -85,7 +85,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            MobileAds.initialize(this, new PlayVideoNoopListenerAlt(this));
+            MobileAds.initialize(this, new PlayVideoBannerInitListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
@@ -116,7 +116,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                         loadingDialog.show();
                         Application.clickCount = 0;
                         createButton.setEnabled(false);
-                        MobileAds.initialize(PlayVideoActivity.this, new PlayVideoNoopListener(PlayVideoActivity.this));
+                        MobileAds.initialize(PlayVideoActivity.this, new PlayVideoInterstitialInitListener(PlayVideoActivity.this));
                         InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new PlayVideoAdLoadCallback(PlayVideoActivity.this));
                         return;
                     }

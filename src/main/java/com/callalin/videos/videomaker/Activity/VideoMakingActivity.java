@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callbacks.FfmpegExecuteTask;
 import app.ui.callbacks.VideoMakingAdLoadCallback;
-import app.ui.callbacks.VideoMakingNoopListener;
-import app.ui.callbacks.VideoMakingNoopListenerAlt;
+import app.ui.callbacks.VideoMakingInterstitialInitListener;
+import app.ui.callbacks.VideoMakingBannerInitListener;
 import app.ui.callbacks.VideoMakingPlayerListener;
 import app.ui.callbacks.VideoMakingProgressListener;
 import app.video.list.ImageListAdapter;
@@ -103,7 +103,7 @@ public class VideoMakingActivity extends AppCompatActivity {
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            MobileAds.initialize(this, new VideoMakingNoopListenerAlt(this));
+            MobileAds.initialize(this, new VideoMakingBannerInitListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
@@ -198,7 +198,7 @@ public class VideoMakingActivity extends AppCompatActivity {
         loadingDialog.setMessage("Wait while loading...");
         loadingDialog.setCancelable(false);
         loadingDialog.show();
-        MobileAds.initialize(this, new VideoMakingNoopListener(this));
+        MobileAds.initialize(this, new VideoMakingInterstitialInitListener(this));
         InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new VideoMakingAdLoadCallback(this));
     }
 

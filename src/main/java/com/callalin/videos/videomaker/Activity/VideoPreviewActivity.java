@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.gson.Gson;
-import app.ui.callbacks.VideoPreviewNoopListener;
+import app.ui.callbacks.VideoPreviewBannerInitListener;
 import app.ui.callbacks.VideoPreviewPlayerListener;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -163,7 +163,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
         if (Application.googleBannerAd != null) {
 
-            MobileAds.initialize(this, new VideoPreviewNoopListener(this));
+            MobileAds.initialize(this, new VideoPreviewBannerInitListener(this));
 
             // Create an ad.
             adView = new AdView(VideoPreviewActivity.this);

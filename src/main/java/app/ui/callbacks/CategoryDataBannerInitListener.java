@@ -5,8 +5,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 
-public class CategoryDataNoopListenerAlt implements OnInitializationCompleteListener {
-    public CategoryDataNoopListenerAlt(CategoryDataActivity activity) {
+public class CategoryDataBannerInitListener implements OnInitializationCompleteListener {
+    public CategoryDataBannerInitListener(CategoryDataActivity activity) {
     }
 
     @Override

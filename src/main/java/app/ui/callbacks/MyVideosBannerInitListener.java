@@ -1,11 +1,11 @@
 package app.ui.callbacks;
 
-import com.callalin.videos.videomaker.Activity.MainActivity;
+import com.callalin.videos.videomaker.Activity.MyVideosActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class MainInitListener implements OnInitializationCompleteListener
+public class MyVideosBannerInitListener implements OnInitializationCompleteListener
 {
-    public MainInitListener(MainActivity activity){}
+    public MyVideosBannerInitListener(MyVideosActivity activity){}
     @Override public void onInitializationComplete(InitializationStatus initializationStatus) {}
 }

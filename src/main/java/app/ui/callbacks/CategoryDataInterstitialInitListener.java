@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
+import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 
-public class VideoMakingNoopListenerAlt implements OnInitializationCompleteListener {
-    public VideoMakingNoopListenerAlt(VideoMakingActivity activity) {
+public class CategoryDataInterstitialInitListener implements OnInitializationCompleteListener {
+    public CategoryDataInterstitialInitListener(CategoryDataActivity activity) {
     }
 
     @Override

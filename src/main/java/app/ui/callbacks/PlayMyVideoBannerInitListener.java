@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
+import com.callalin.videos.videomaker.Activity.PlayMyVideoActivity;
 
-public class VideoMakingNoopListener implements OnInitializationCompleteListener {
-    public VideoMakingNoopListener(VideoMakingActivity activity) {
+public class PlayMyVideoBannerInitListener implements OnInitializationCompleteListener {
+    public PlayMyVideoBannerInitListener(PlayMyVideoActivity activity) {
     }
 
     @Override

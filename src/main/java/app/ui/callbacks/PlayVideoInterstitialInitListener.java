@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.callalin.videos.videomaker.Activity.PlayMyVideoActivity;
+import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayMyVideoNoopListener implements OnInitializationCompleteListener {
-    public PlayMyVideoNoopListener(PlayMyVideoActivity activity) {
+public class PlayVideoInterstitialInitListener implements OnInitializationCompleteListener {
+    public PlayVideoInterstitialInitListener(PlayVideoActivity activity) {
     }
 
     @Override

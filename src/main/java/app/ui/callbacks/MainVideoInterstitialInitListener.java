@@ -5,8 +5,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.MainActivity;
 
-public class MainNoopListenerAlt implements OnInitializationCompleteListener {
-    public MainNoopListenerAlt(MainActivity activity) {
+public class MainVideoInterstitialInitListener implements OnInitializationCompleteListener {
+    public MainVideoInterstitialInitListener(MainActivity activity) {
     }
 
     @Override

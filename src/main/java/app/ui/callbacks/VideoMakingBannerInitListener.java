@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
+import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 
-public class PlayVideoNoopListenerAlt implements OnInitializationCompleteListener {
-    public PlayVideoNoopListenerAlt(PlayVideoActivity activity) {
+public class VideoMakingBannerInitListener implements OnInitializationCompleteListener {
+    public VideoMakingBannerInitListener(VideoMakingActivity activity) {
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopListener implements OnInitializationCompleteListener {
-    public PlayVideoNoopListener(PlayVideoActivity activity) {
+public class PlayVideoBannerInitListener implements OnInitializationCompleteListener {
+    public PlayVideoBannerInitListener(PlayVideoActivity activity) {
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
+import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 
-public class VideoPreviewNoopListener implements OnInitializationCompleteListener {
-    public VideoPreviewNoopListener(VideoPreviewActivity activity) {
+public class VideoMakingInterstitialInitListener implements OnInitializationCompleteListener {
+    public VideoMakingInterstitialInitListener(VideoMakingActivity activity) {
     }
 
     @Override

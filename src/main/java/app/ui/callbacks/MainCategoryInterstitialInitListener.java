@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
+import com.callalin.videos.videomaker.Activity.MainActivity;
 
-public class CategoryDataNoopListener implements OnInitializationCompleteListener {
-    public CategoryDataNoopListener(CategoryDataActivity activity) {
+public class MainCategoryInterstitialInitListener implements OnInitializationCompleteListener {
+    public MainCategoryInterstitialInitListener(MainActivity activity) {
     }
 
     @Override

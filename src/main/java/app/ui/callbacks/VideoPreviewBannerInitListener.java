@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import com.callalin.videos.videomaker.Activity.MainActivity;
+import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
 
-public class MainNoopListener implements OnInitializationCompleteListener {
-    public MainNoopListener(MainActivity activity) {
+public class VideoPreviewBannerInitListener implements OnInitializationCompleteListener {
+    public VideoPreviewBannerInitListener(VideoPreviewActivity activity) {
     }
 
     @Override
