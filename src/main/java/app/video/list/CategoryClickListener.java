@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.callbacks.MainActivityHolder;
-import app.ui.callbacks.MainCategoryAdCallback;
+import app.ui.callbacks.MainCategoryCallback;
+import app.ui.callbacks.MainCategoryAdLoadCallback;
 import app.ui.callbacks.MainCategoryInterstitialInitListener;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
@@ -32,7 +32,7 @@ public class CategoryClickListener implements View.OnClickListener {
         CategoryAdapter.CategoryCallback callback = adapter.callback;
         if (callback != null) {
             VideoCategoryData category = adapter.categories.get(holder.getAdapterPosition());
-            MainActivity activity = ((MainActivityHolder) callback).activity;
+            MainActivity activity = ((MainCategoryCallback) callback).activity;
             // every n-th click loads an interstitial before the category is opened
             if (++Application.clickCount == Integer.parseInt(Application.onClickAd)) {
                 if (activity.isNetworkAvailable() && Application.googleInterstitialAd != null) {
@@ -47,7 +47,7 @@ public class CategoryClickListener implements View.OnClickListener {
                     activity.adRequest = new AdRequest(requestBuilder);
                     MobileAds.initialize(activity, new MainCategoryInterstitialInitListener(activity));
                     InterstitialAd.load(activity.getApplicationContext(), Application.googleInterstitialAd, activity.adRequest,
-                            new MainCategoryAdCallback(activity, category));
+                            new MainCategoryAdLoadCallback(activity, category));
                     return;
                 }
                 Application.clickCount = 0;

@@ -34,12 +34,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.ui.callbacks.MainActivityHolder;
+import app.ui.callbacks.MainCategoryCallback;
 import app.ui.callbacks.MainVideoInterstitialInitListener;
 import app.ui.callbacks.MainBannerInitListener;
-import app.ui.callbacks.MainVideoLoadCallback;
-import app.ui.callbacks.MainDrawerAdCallback;
-import app.ui.callbacks.MainRewardAdRunnable;
+import app.ui.callbacks.MainVideoAdLoadCallback;
+import app.ui.callbacks.MainToMyVideosCallback;
+import app.ui.callbacks.MainMyVideosAdShowRunnable;
 import app.ui.callbacks.MainRandomSortListener;
 import app.ui.callbacks.MainPopularSortListener;
 import app.ui.callbacks.MainNewestSortListener;
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 adRequestPlay = new AdRequest(new AdRequest.Builder());
 
                 MobileAds.initialize(this, new MainVideoInterstitialInitListener(this));
-                InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, adRequestPlay, new MainVideoLoadCallback(this, modelVideoList));
+                InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, adRequestPlay, new MainVideoAdLoadCallback(this, modelVideoList));
                 return;
             }
             Application.clickCount = 0;
@@ -333,10 +333,10 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                     progressDialog.dismiss();
                 }
                 if (loadedInterstitialAd != null)
-                    runOnUiThread(new MainRewardAdRunnable(MainActivity.this));
+                    runOnUiThread(new MainMyVideosAdShowRunnable(MainActivity.this));
 
 
-                ((InterstitialAd) interstitialAd).setFullScreenContentCallback(new MainDrawerAdCallback(this));
+                ((InterstitialAd) interstitialAd).setFullScreenContentCallback(new MainToMyVideosCallback(this));
             }
 
             @SuppressLint("WrongConstant")
@@ -448,7 +448,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
                     GridLayoutManager layoutManager = new GridLayoutManager(MainActivity.this, 1, RecyclerView.HORIZONTAL, false);
                     categoryList.setLayoutManager(layoutManager);
-                    categoryAdapter = new CategoryAdapter(MainActivity.this, categories, drawables, new MainActivityHolder(MainActivity.this));
+                    categoryAdapter = new CategoryAdapter(MainActivity.this, categories, drawables, new MainCategoryCallback(MainActivity.this));
                     categoryList.setAdapter(categoryAdapter);
                 }
 

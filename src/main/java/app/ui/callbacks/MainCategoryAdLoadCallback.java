@@ -11,12 +11,12 @@ import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Model.VideoCategoryData;
 
-public class MainCategoryAdCallback extends InterstitialAdLoadCallback {
+public class MainCategoryAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final MainActivity activity;
     public final VideoCategoryData category;
 
-    public MainCategoryAdCallback(MainActivity activity, VideoCategoryData category) {
+    public MainCategoryAdLoadCallback(MainActivity activity, VideoCategoryData category) {
         this.activity = activity;
         this.category = category;
     }
@@ -29,9 +29,9 @@ public class MainCategoryAdCallback extends InterstitialAdLoadCallback {
             activity.progressDialog.dismiss();
         }
         if (activity.cachedInterstitialAd != null) {
-            activity.runOnUiThread(new MainBannerAdRunnable(activity));
+            activity.runOnUiThread(new MainCategoryAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new MainCategoryAdCallbackAlt(this));
+        interstitialAd.setFullScreenContentCallback(new MainToCategoryDataCallback(this));
 
     }
 

@@ -2,10 +2,10 @@ package app.ui.callbacks;
 
 import com.callalin.videos.videomaker.Activity.MainActivity;
 
-public class MainInterstitialAdRunnable implements Runnable
+public class MainVideoAdShowRunnable implements Runnable
 {
     public final MainActivity activity;
-    public MainInterstitialAdRunnable(MainActivity activity){this.activity=activity;}
+    public MainVideoAdShowRunnable(MainActivity activity){this.activity=activity;}
     @Override public void run()
     {
         if (activity.pendingInterstitialAd!=null) activity.pendingInterstitialAd.show(activity);

@@ -9,10 +9,10 @@ import com.callalin.videos.videomaker.Activity.MyVideosActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class MainDrawerAdCallback extends FullScreenContentCallback
+public class MainToMyVideosCallback extends FullScreenContentCallback
 {
     public final MainActivity.MyVideosAdLoadCallback owner;
-    public MainDrawerAdCallback(MainActivity.MyVideosAdLoadCallback owner){this.owner=owner;}
+    public MainToMyVideosCallback(MainActivity.MyVideosAdLoadCallback owner){this.owner=owner;}
     @Override
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent()
@@ -27,6 +27,6 @@ public class MainDrawerAdCallback extends FullScreenContentCallback
     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {owner.activity.loadedInterstitialAd=null;onAdDismissedFullScreenContent();}
     @Override public void onAdShowedFullScreenContent()
     {
-        if (owner.activity.loadedInterstitialAd!=null)owner.activity.runOnUiThread(new MainRewardAdRunnable(owner.activity));
+        if (owner.activity.loadedInterstitialAd!=null)owner.activity.runOnUiThread(new MainMyVideosAdShowRunnable(owner.activity));
     }
 }

@@ -8,11 +8,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 
-public class MainCategoryAdCallbackAlt extends FullScreenContentCallback {
+public class MainToCategoryDataCallback extends FullScreenContentCallback {
 
-    public final MainCategoryAdCallback parent;
+    public final MainCategoryAdLoadCallback parent;
 
-    public MainCategoryAdCallbackAlt(MainCategoryAdCallback parent) {
+    public MainToCategoryDataCallback(MainCategoryAdLoadCallback parent) {
         this.parent = parent;
     }
 
@@ -25,7 +25,7 @@ public class MainCategoryAdCallbackAlt extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         if (parent.activity.cachedInterstitialAd != null) {
-            parent.activity.runOnUiThread(new MainBannerAdRunnable(parent.activity));
+            parent.activity.runOnUiThread(new MainCategoryAdShowRunnable(parent.activity));
         }
     }
 

@@ -9,10 +9,10 @@ import com.google.gson.Gson;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialShowCallback extends FullScreenContentCallback
+public class MainToPlayVideoCallback extends FullScreenContentCallback
 {
-    public final MainVideoLoadCallback owner;
-    public InterstitialShowCallback(MainVideoLoadCallback owner){this.owner=owner;}
+    public final MainVideoAdLoadCallback owner;
+    public MainToPlayVideoCallback(MainVideoAdLoadCallback owner){this.owner=owner;}
     @Override
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent()
@@ -26,6 +26,6 @@ public class InterstitialShowCallback extends FullScreenContentCallback
     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {owner.activity.pendingInterstitialAd=null;onAdDismissedFullScreenContent();}
     @Override public void onAdShowedFullScreenContent()
     {
-        if (owner.activity.pendingInterstitialAd!=null) owner.activity.runOnUiThread(new MainInterstitialAdRunnable(owner.activity));
+        if (owner.activity.pendingInterstitialAd!=null) owner.activity.runOnUiThread(new MainVideoAdShowRunnable(owner.activity));
     }
 }

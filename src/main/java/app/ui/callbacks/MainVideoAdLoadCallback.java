@@ -11,18 +11,18 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class MainVideoLoadCallback extends InterstitialAdLoadCallback
+public class MainVideoAdLoadCallback extends InterstitialAdLoadCallback
 {
     public final MainActivity activity;
     public final ModelVideoList videoList;
-    public MainVideoLoadCallback(MainActivity activity,ModelVideoList videoList){this.activity=activity;this.videoList=videoList;}
+    public MainVideoAdLoadCallback(MainActivity activity,ModelVideoList videoList){this.activity=activity;this.videoList=videoList;}
     @Override public void onAdLoaded(Object ad)
     {
         InterstitialAd interstitialAd=(InterstitialAd)ad;
         activity.pendingInterstitialAd=interstitialAd;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
-        if (activity.pendingInterstitialAd!=null) activity.runOnUiThread(new MainInterstitialAdRunnable(activity));
-        interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this));
+        if (activity.pendingInterstitialAd!=null) activity.runOnUiThread(new MainVideoAdShowRunnable(activity));
+        interstitialAd.setFullScreenContentCallback(new MainToPlayVideoCallback(this));
     }
     @Override
     @SuppressLint("WrongConstant")
