@@ -29,7 +29,7 @@ public class VideoMakingAdLoadCallback extends InterstitialAdLoadCallback {
         if (activity.interstitialAd != null) {
             activity.runOnUiThread(new VideoMakingAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new VideoPreviewAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new VideoMakingToPreviewCallback(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.ui.callbacks.CategoryDataInterstitialInitListener;
 import app.ui.callbacks.CategoryDataBannerInitListener;
-import app.ui.callbacks.CategoryInterstitialCallback;
+import app.ui.callbacks.CategoryAdLoadCallback;
 import app.video.list.VideoListAdapter;
 
 import com.google.android.gms.ads.AdRequest;
@@ -103,7 +103,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
                 loadingDialog.show();
                 Application.clickCount = 0;
                 MobileAds.initialize(this, new CategoryDataInterstitialInitListener(this));
-                InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new CategoryInterstitialCallback(this, modelVideoList));
+                InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new CategoryAdLoadCallback(this, modelVideoList));
                 return;
             }
             Application.clickCount = 0;

@@ -10,10 +10,10 @@ import com.google.gson.Gson;
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class CategoryAdCallback extends FullScreenContentCallback {
-    public final CategoryInterstitialCallback loadCallback;
+public class CategoryToPlayVideoCallback extends FullScreenContentCallback {
+    public final CategoryAdLoadCallback loadCallback;
 
-    public CategoryAdCallback(CategoryInterstitialCallback loadCallback) {
+    public CategoryToPlayVideoCallback(CategoryAdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 

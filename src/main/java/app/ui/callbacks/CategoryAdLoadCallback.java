@@ -12,13 +12,13 @@ import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Model.ModelVideoList;
 
-public class CategoryInterstitialCallback extends InterstitialAdLoadCallback {
+public class CategoryAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final CategoryDataActivity activity;
 
     public final ModelVideoList videoList;
 
-    public CategoryInterstitialCallback(CategoryDataActivity activity, ModelVideoList videoList) {
+    public CategoryAdLoadCallback(CategoryDataActivity activity, ModelVideoList videoList) {
         this.activity = activity;
         this.videoList = videoList;
     }
@@ -33,7 +33,7 @@ public class CategoryInterstitialCallback extends InterstitialAdLoadCallback {
         if (activity.interstitialAd != null) {
             activity.runOnUiThread(new CategoryAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new CategoryAdCallback(this));
+        interstitialAd.setFullScreenContentCallback(new CategoryToPlayVideoCallback(this));
     }
 
     @Override

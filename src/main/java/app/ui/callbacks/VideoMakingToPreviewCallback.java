@@ -10,11 +10,11 @@ import com.google.gson.Gson;
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
 
-public class VideoPreviewAdCallback extends FullScreenContentCallback {
+public class VideoMakingToPreviewCallback extends FullScreenContentCallback {
 
     public final VideoMakingAdLoadCallback parent;
 
-    public VideoPreviewAdCallback(VideoMakingAdLoadCallback parent) {
+    public VideoMakingToPreviewCallback(VideoMakingAdLoadCallback parent) {
         this.parent = parent;
     }
 
