@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import app.ui.callbacks.CancelDialogClickListener;
 import app.ui.callbacks.DismissDialogClickListener;
 import app.ui.callbacks.PickImageClickListener;
 
@@ -45,7 +44,7 @@ public class ImagePickClickListener implements View.OnClickListener {
             TextView tv_title = dialog.findViewById(R.id.tv_title);
             tv_title.setText("Changing an image will stop current progress.");
             ImageView iv_cross = dialog.findViewById(R.id.iv_close);
-            iv_cross.setOnClickListener(new CancelDialogClickListener(activity, dialog));
+            iv_cross.setOnClickListener(new DismissDialogClickListener(activity, dialog));
             CardView btn_yes = dialog.findViewById(R.id.btn_yes);
             btn_yes.setOnClickListener(new PickImageClickListener(activity, dialog));
             CardView btn_no = dialog.findViewById(R.id.btn_no);
