@@ -20,17 +20,16 @@ public class PlayVideoAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         activity.interstitialAd = interstitialAd;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        PlayVideoActivity activity1 = activity;
-        if (activity1.interstitialAd != null) {
-            activity1.runOnUiThread(new PlayVideoAdShowRunnable(activity));
+        if (activity.interstitialAd != null) {
+            activity.runOnUiThread(new PlayVideoAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new PlayVideoToMakingCallback(PlayVideoAdLoadCallback.this));
+        interstitialAd.setFullScreenContentCallback(new PlayVideoToMakingCallback(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -11,16 +11,15 @@ import java.util.Objects;
 public class SearchFocusLossListener implements View.OnFocusChangeListener
 {
     public final SearchActivity activity;
-    public SearchFocusLossListener(SearchActivity ctx){activity=ctx;}
+    public SearchFocusLossListener(SearchActivity activity){this.activity=activity;}
     @Override public void onFocusChange(View v, boolean hasFocus)
     {
         if (!hasFocus)
         {
-            Activity activity = this.activity;
             Objects.requireNonNull(activity);
             try
             {
-                InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (activity.getWindow().getCurrentFocus() != null)
                 {
                     imm.hideSoftInputFromWindow(activity.getWindow().getCurrentFocus().getWindowToken(), 0);

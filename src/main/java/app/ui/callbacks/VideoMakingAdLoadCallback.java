@@ -20,17 +20,16 @@ public class VideoMakingAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         activity.interstitialAd = interstitialAd;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        VideoMakingActivity activity = this.activity;
         if (activity.interstitialAd != null) {
-            activity.runOnUiThread(new VideoMakingAdShowRunnable(VideoMakingAdLoadCallback.this.activity));
+            activity.runOnUiThread(new VideoMakingAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new VideoPreviewAdCallback(VideoMakingAdLoadCallback.this));
+        interstitialAd.setFullScreenContentCallback(new VideoMakingToPreviewCallback(this));
     }
 
     @Override

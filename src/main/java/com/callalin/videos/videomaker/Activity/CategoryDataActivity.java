@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.ui.callbacks.CategoryDataNoopListener;
-import app.ui.callbacks.CategoryDataNoopListenerAlt;
-import app.ui.callbacks.CategoryInterstitialCallback;
+import app.ui.callbacks.CategoryDataInterstitialInitListener;
+import app.ui.callbacks.CategoryDataBannerInitListener;
+import app.ui.callbacks.CategoryAdLoadCallback;
 import app.video.list.VideoListAdapter;
 
 import com.google.android.gms.ads.AdRequest;
@@ -58,7 +58,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            MobileAds.initialize(this, new CategoryDataNoopListenerAlt(this));
+            MobileAds.initialize(this, new CategoryDataBannerInitListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
@@ -103,8 +103,8 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
                 loadingDialog.setCancelable(false);
                 loadingDialog.show();
                 Application.clickCount = 0;
-                MobileAds.initialize(this, new CategoryDataNoopListener(this));
-                InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new CategoryInterstitialCallback(this, modelVideoList));
+                MobileAds.initialize(this, new CategoryDataInterstitialInitListener(this));
+                InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new CategoryAdLoadCallback(this, modelVideoList));
                 return;
             }
             Application.clickCount = 0;

@@ -19,8 +19,8 @@ import app.ui.callbacks.PlayVideoProgressListener;
 import app.ui.callbacks.PlayVideoCancelListener;
 import app.ui.callbacks.PlayVideoPauseListener;
 import app.ui.callbacks.PlayVideoStartListener;
-import app.ui.callbacks.PlayVideoNoopListener;
-import app.ui.callbacks.PlayVideoNoopListenerAlt;
+import app.ui.callbacks.PlayVideoInterstitialInitListener;
+import app.ui.callbacks.PlayVideoBannerInitListener;
 import app.ui.callbacks.PlayVideoRetryClickListener;
 import app.ui.callbacks.PlayVideoTaskListener;
 
@@ -60,7 +60,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     public ModelVideoList videoObject;
     public InterstitialAd interstitialAd;
     public ProgressDialog loadingDialog;
-    public TextView createButton, downloadButton, statusText;
+    public TextView createButton, retryButton, statusText;
     public boolean downloadCompleted;
     public int downloadId;
     public ProgressView progressView;
@@ -87,7 +87,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
         bannerLayout = findViewById(R.id.layoutBannerAd);
         if (Application.googleBannerAd != null) {
-            MobileAds.initialize(this, new PlayVideoNoopListenerAlt(this));
+            MobileAds.initialize(this, new PlayVideoBannerInitListener(this));
             adView = new AdView(this);
             adView.setAdUnitId(Application.googleBannerAd);
             bannerLayout.addView(adView);
@@ -102,8 +102,8 @@ public class PlayVideoActivity extends AppCompatActivity {
         progressView = findViewById(R.id.progress_download);
         progressColor = getResources().getColor(R.color.colorPrimary);
         progressView.b(0, progressColor, 0);
-        downloadButton = findViewById(R.id.btn_retry);
-        downloadButton.setOnClickListener(new PlayVideoRetryClickListener(this));
+        retryButton = findViewById(R.id.btn_retry);
+        retryButton.setOnClickListener(new PlayVideoRetryClickListener(this));
         createButton = findViewById(R.id.btn_create);
         createButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                         loadingDialog.show();
                         Application.clickCount = 0;
                         createButton.setEnabled(false);
-                        MobileAds.initialize(PlayVideoActivity.this, new PlayVideoNoopListener(PlayVideoActivity.this));
+                        MobileAds.initialize(PlayVideoActivity.this, new PlayVideoInterstitialInitListener(PlayVideoActivity.this));
                         InterstitialAd.load(getApplicationContext(), Application.googleInterstitialAd, new AdRequest(new AdRequest.Builder()), new PlayVideoAdLoadCallback(PlayVideoActivity.this));
                         return;
                     }
@@ -134,7 +134,7 @@ public class PlayVideoActivity extends AppCompatActivity {
 
     public void startDownload() {
         createButton.setEnabled(false);
-        downloadButton.setEnabled(false);
+        retryButton.setEnabled(false);
         downloadId = DownloadRequest.download(videoObject.getZipUrl(), templateFolder(this, videoObject.getId()).getPath(), "template.zip")
                 .setOnStartOrResumeListener(new PlayVideoStartListener(this))
                 .setOnPauseListener(new PlayVideoPauseListener(this))

@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 
-public class CategoryDataNoopListenerAlt implements OnInitializationCompleteListener {
-    public CategoryDataNoopListenerAlt(CategoryDataActivity activity) {
+public class CategoryDataBannerInitListener implements OnInitializationCompleteListener {
+    public CategoryDataBannerInitListener(CategoryDataActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

@@ -11,28 +11,27 @@ import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.MainActivity;
 import com.callalin.videos.videomaker.Model.VideoCategoryData;
 
-public class MainCategoryAdCallback extends InterstitialAdLoadCallback {
+public class MainCategoryAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final MainActivity activity;
     public final VideoCategoryData category;
 
-    public MainCategoryAdCallback(MainActivity activity, VideoCategoryData model) {
+    public MainCategoryAdLoadCallback(MainActivity activity, VideoCategoryData category) {
         this.activity = activity;
-        this.category = model;
+        this.category = category;
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         activity.cachedInterstitialAd = interstitialAd;
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }
-        MainActivity activity = this.activity;
         if (activity.cachedInterstitialAd != null) {
-            activity.runOnUiThread(new MainBannerAdRunnable(MainCategoryAdCallback.this.activity));
+            activity.runOnUiThread(new MainCategoryAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new MainCategoryAdCallbackAlt(MainCategoryAdCallback.this));
+        interstitialAd.setFullScreenContentCallback(new MainToCategoryDataCallback(this));
 
     }
 

@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 
-public class CategoryDataNoopListener implements OnInitializationCompleteListener {
-    public CategoryDataNoopListener(CategoryDataActivity activity) {
+public class CategoryDataInterstitialInitListener implements OnInitializationCompleteListener {
+    public CategoryDataInterstitialInitListener(CategoryDataActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

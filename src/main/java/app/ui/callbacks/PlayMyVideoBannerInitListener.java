@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.PlayMyVideoActivity;
 
-public class PlayMyVideoNoopListener implements OnInitializationCompleteListener {
-    public PlayMyVideoNoopListener(PlayMyVideoActivity activity) {
+public class PlayMyVideoBannerInitListener implements OnInitializationCompleteListener {
+    public PlayMyVideoBannerInitListener(PlayMyVideoActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

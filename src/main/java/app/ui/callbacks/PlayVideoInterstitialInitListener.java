@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopListener implements OnInitializationCompleteListener {
-    public PlayVideoNoopListener(PlayVideoActivity activity) {
+public class PlayVideoInterstitialInitListener implements OnInitializationCompleteListener {
+    public PlayVideoInterstitialInitListener(PlayVideoActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

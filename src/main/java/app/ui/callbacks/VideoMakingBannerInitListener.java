@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 
-public class VideoMakingNoopListener implements OnInitializationCompleteListener {
-    public VideoMakingNoopListener(VideoMakingActivity activity) {
+public class VideoMakingBannerInitListener implements OnInitializationCompleteListener {
+    public VideoMakingBannerInitListener(VideoMakingActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

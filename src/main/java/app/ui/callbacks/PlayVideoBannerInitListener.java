@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class PlayVideoNoopListenerAlt implements OnInitializationCompleteListener {
-    public PlayVideoNoopListenerAlt(PlayVideoActivity activity) {
+public class PlayVideoBannerInitListener implements OnInitializationCompleteListener {
+    public PlayVideoBannerInitListener(PlayVideoActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

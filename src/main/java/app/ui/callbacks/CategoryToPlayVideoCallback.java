@@ -10,18 +10,18 @@ import com.google.gson.Gson;
 import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 
-public class CategoryAdCallback extends FullScreenContentCallback {
-    public final CategoryInterstitialCallback loadCallback;
+public class CategoryToPlayVideoCallback extends FullScreenContentCallback {
+    public final CategoryAdLoadCallback loadCallback;
 
-    public CategoryAdCallback(CategoryInterstitialCallback callback) {
-        this.loadCallback = callback;
+    public CategoryToPlayVideoCallback(CategoryAdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override
     @SuppressLint("WrongConstant")
     public void onAdDismissedFullScreenContent() {
         Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new Gson().toJson(loadCallback.videoList));
         CategoryDataActivity.activityContext.startActivity(intent);
     }

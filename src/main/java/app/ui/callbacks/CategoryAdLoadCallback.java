@@ -12,29 +12,28 @@ import com.callalin.videos.videomaker.Activity.CategoryDataActivity;
 import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import com.callalin.videos.videomaker.Model.ModelVideoList;
 
-public class CategoryInterstitialCallback extends InterstitialAdLoadCallback {
+public class CategoryAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final CategoryDataActivity activity;
 
     public final ModelVideoList videoList;
 
-    public CategoryInterstitialCallback(CategoryDataActivity activity, ModelVideoList videoList) {
+    public CategoryAdLoadCallback(CategoryDataActivity activity, ModelVideoList videoList) {
         this.activity = activity;
         this.videoList = videoList;
     }
 
     @Override
-    public void onAdLoaded(Object o) {
-        InterstitialAd interstitialAd = (InterstitialAd) o;
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         activity.interstitialAd = interstitialAd;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        CategoryDataActivity activity = this.activity;
         if (activity.interstitialAd != null) {
-            activity.runOnUiThread(new CategoryAdShowRunnable(CategoryInterstitialCallback.this.activity));
+            activity.runOnUiThread(new CategoryAdShowRunnable(activity));
         }
-        interstitialAd.setFullScreenContentCallback(new CategoryAdCallback(CategoryInterstitialCallback.this));
+        interstitialAd.setFullScreenContentCallback(new CategoryToPlayVideoCallback(this));
     }
 
     @Override
@@ -45,7 +44,7 @@ public class CategoryInterstitialCallback extends InterstitialAdLoadCallback {
             activity.loadingDialog.dismiss();
         }
         Intent intent = new Intent(CategoryDataActivity.activityContext, PlayVideoActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new Gson().toJson(videoList));
         CategoryDataActivity.activityContext.startActivity(intent);
     }

@@ -11,18 +11,18 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class MainVideoLoadCallback extends InterstitialAdLoadCallback
+public class MainVideoAdLoadCallback extends InterstitialAdLoadCallback
 {
     public final MainActivity activity;
     public final ModelVideoList videoList;
-    public MainVideoLoadCallback(MainActivity a,ModelVideoList v){activity=a;videoList=v;}
-    @Override public void onAdLoaded(Object obj)
+    public MainVideoAdLoadCallback(MainActivity activity,ModelVideoList videoList){this.activity=activity;this.videoList=videoList;}
+    @Override public void onAdLoaded(Object ad)
     {
-        InterstitialAd interstitialAd=(InterstitialAd)obj;
+        InterstitialAd interstitialAd=(InterstitialAd)ad;
         activity.pendingInterstitialAd=interstitialAd;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
-        if (activity.pendingInterstitialAd!=null) activity.runOnUiThread(new MainInterstitialAdRunnable(activity));
-        interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this));
+        if (activity.pendingInterstitialAd!=null) activity.runOnUiThread(new MainVideoAdShowRunnable(activity));
+        interstitialAd.setFullScreenContentCallback(new MainToPlayVideoCallback(this));
     }
     @Override
     @SuppressLint("WrongConstant")
@@ -30,7 +30,6 @@ public class MainVideoLoadCallback extends InterstitialAdLoadCallback
     {
         activity.pendingInterstitialAd=null;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
-        String.valueOf(videoList.getId());
         activity.onAdDismissed();
         Intent mainIntent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.VideoMakingActivity;
 
-public class VideoMakingNoopListenerAlt implements OnInitializationCompleteListener {
-    public VideoMakingNoopListenerAlt(VideoMakingActivity activity) {
+public class VideoMakingInterstitialInitListener implements OnInitializationCompleteListener {
+    public VideoMakingInterstitialInitListener(VideoMakingActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

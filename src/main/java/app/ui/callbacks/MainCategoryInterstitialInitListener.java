@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.MainActivity;
 
-public class MainNoopListener implements OnInitializationCompleteListener {
-    public MainNoopListener(MainActivity activity) {
+public class MainCategoryInterstitialInitListener implements OnInitializationCompleteListener {
+    public MainCategoryInterstitialInitListener(MainActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }

@@ -5,12 +5,12 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import com.callalin.videos.videomaker.Activity.VideoPreviewActivity;
 
-public class VideoPreviewNoopListener implements OnInitializationCompleteListener {
-    public VideoPreviewNoopListener(VideoPreviewActivity activity) {
+public class VideoPreviewBannerInitListener implements OnInitializationCompleteListener {
+    public VideoPreviewBannerInitListener(VideoPreviewActivity activity) {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus configProvider) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
     }
 }
