@@ -14,7 +14,7 @@ import java.util.List;
 public class SimpleExoPlayer {
     public final SimpleExoPlayer player = this;
     public Uri uri;
-    public int playbackState = 1;
+    public int playbackState = Player.STATE_IDLE;
     public boolean playWhenReady;
     public final List<Player.EventListener> listeners = new ArrayList<>();
     public final Handler handler;
@@ -25,15 +25,15 @@ public class SimpleExoPlayer {
 
     public void prepare(ExtractorMediaSource source, boolean resetPosition, boolean resetState) {
         uri = source.uri;
-        handler.post(() -> state(2));
+        handler.post(() -> state(Player.STATE_BUFFERING));
         handler.post(() -> {
             String path = uri.getScheme() == null || uri.getScheme().equals("file") ? uri.getPath() : null;
             if (path == null || new File(path).exists()) {
-                state(3);
+                state(Player.STATE_READY);
                 return;
             }
             for (Player.EventListener listener : listeners) listener.onPlayerError(new ExoPlaybackException("File not found: " + path));
-            state(1);
+            state(Player.STATE_IDLE);
         });
     }
 
@@ -55,7 +55,7 @@ public class SimpleExoPlayer {
 
     public void stop() {
         handler.removeCallbacksAndMessages(null);
-        playbackState = 1;
+        playbackState = Player.STATE_IDLE;
     }
 
     public void release() {

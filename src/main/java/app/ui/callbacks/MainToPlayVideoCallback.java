@@ -18,10 +18,10 @@ public class MainToPlayVideoCallback extends FullScreenContentCallback
     public void onAdDismissedFullScreenContent()
     {
         owner.activity.onAdDismissed();
-        Intent mainIntent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
-        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mainIntent.putExtra("video_object",new Gson().toJson(owner.videoList));
-        MainActivity.mainActivity.startActivity(mainIntent);
+        Intent intent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("video_object",new Gson().toJson(owner.videoList));
+        MainActivity.mainActivity.startActivity(intent);
     }
     @Override public void onAdFailedToShowFullScreenContent(AdError adError) {owner.activity.pendingInterstitialAd=null;onAdDismissedFullScreenContent();}
     @Override public void onAdShowedFullScreenContent()

@@ -31,9 +31,9 @@ public class MainVideoAdLoadCallback extends InterstitialAdLoadCallback
         activity.pendingInterstitialAd=null;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         activity.onAdDismissed();
-        Intent mainIntent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
-        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mainIntent.putExtra("video_object",new Gson().toJson(videoList));
-        MainActivity.mainActivity.startActivity(mainIntent);
+        Intent intent=new Intent(MainActivity.mainActivity, PlayVideoActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("video_object",new Gson().toJson(videoList));
+        MainActivity.mainActivity.startActivity(intent);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 public class PlayVideoEnableRetryRunnable implements Runnable
 {
-    public final PlayVideoTaskListener taskListener;
-    public PlayVideoEnableRetryRunnable(PlayVideoTaskListener taskListener){this.taskListener=taskListener;}
-    @Override public void run(){taskListener.activity.retryButton.setEnabled(true);}
+    public final PlayVideoDownloadListener downloadListener;
+    public PlayVideoEnableRetryRunnable(PlayVideoDownloadListener downloadListener){this.downloadListener=downloadListener;}
+    @Override public void run(){downloadListener.activity.retryButton.setEnabled(true);}
 }

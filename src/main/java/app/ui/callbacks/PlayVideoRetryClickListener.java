@@ -15,7 +15,7 @@ import com.downloader.utils.Utils;
 public class PlayVideoRetryClickListener implements View.OnClickListener
 {
     public final PlayVideoActivity activity;
-    public PlayVideoRetryClickListener(PlayVideoActivity ctx){activity=ctx;}
+    public PlayVideoRetryClickListener(PlayVideoActivity activity){this.activity=activity;}
     @Override public void onClick(View view)
     {
         activity.downloadCompleted=false;

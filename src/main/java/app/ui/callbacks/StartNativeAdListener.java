@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class StartNativeAdListener implements NativeAd.OnNativeAdLoadedListener
 {
     public final StartActivity activity;
-    public StartNativeAdListener(StartActivity ctx){activity=ctx;}
+    public StartNativeAdListener(StartActivity activity){this.activity=activity;}
     @Override public void onNativeAdLoaded(NativeAd ad)
     {
         NativeTemplateStyle styles = new NativeTemplateStyle();

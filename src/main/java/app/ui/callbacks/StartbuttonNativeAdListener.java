@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class StartbuttonNativeAdListener implements NativeAd.OnNativeAdLoadedListener
 {
     public final StartbuttonActivity activity;
-    public StartbuttonNativeAdListener(StartbuttonActivity ctx){activity=ctx;}
+    public StartbuttonNativeAdListener(StartbuttonActivity activity){this.activity=activity;}
     @Override public void onNativeAdLoaded(NativeAd ad)
     {
         NativeTemplateStyle styles = new NativeTemplateStyle();

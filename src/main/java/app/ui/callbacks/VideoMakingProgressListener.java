@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 public class VideoMakingProgressListener implements StatisticsCallback
 {
     public final VideoMakingActivity activity;
-    public VideoMakingProgressListener(VideoMakingActivity ctx){activity=ctx;}
+    public VideoMakingProgressListener(VideoMakingActivity activity){this.activity=activity;}
     @Override
     @SuppressLint("SetTextI18n")
     public void apply(Statistics statistics)

@@ -21,7 +21,7 @@ public class VideoPreviewPlayerListener implements Player.EventListener
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
     {
-        if (playbackState==2) activity.progressBar.setVisibility(View.VISIBLE);
+        if (playbackState==Player.STATE_BUFFERING) activity.progressBar.setVisibility(View.VISIBLE);
         else activity.progressBar.setVisibility(View.INVISIBLE);
     }
 

@@ -22,7 +22,7 @@ import app.ui.callbacks.PlayVideoStartListener;
 import app.ui.callbacks.PlayVideoInterstitialInitListener;
 import app.ui.callbacks.PlayVideoBannerInitListener;
 import app.ui.callbacks.PlayVideoRetryClickListener;
-import app.ui.callbacks.PlayVideoTaskListener;
+import app.ui.callbacks.PlayVideoDownloadListener;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
@@ -140,7 +140,7 @@ public class PlayVideoActivity extends AppCompatActivity {
                 .setOnPauseListener(new PlayVideoPauseListener(this))
                 .setOnCancelListener(new PlayVideoCancelListener(this))
                 .setOnProgressListener(new PlayVideoProgressListener(this))
-                .start(new PlayVideoTaskListener(this));
+                .start(new PlayVideoDownloadListener(this));
     }
 
     public void unzip() throws IOException {

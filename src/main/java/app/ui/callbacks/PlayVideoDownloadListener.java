@@ -5,10 +5,10 @@ import com.callalin.videos.videomaker.Activity.PlayVideoActivity;
 import java.io.IOException;
 import com.downloader.OnDownloadListener;
 
-public class PlayVideoTaskListener implements OnDownloadListener
+public class PlayVideoDownloadListener implements OnDownloadListener
 {
     public final PlayVideoActivity activity;
-    public PlayVideoTaskListener(PlayVideoActivity ctx){activity=ctx;}
+    public PlayVideoDownloadListener(PlayVideoActivity activity){this.activity=activity;}
     @Override public void onDownloadComplete()
     {
         try
@@ -22,7 +22,7 @@ public class PlayVideoTaskListener implements OnDownloadListener
         {
             activity.statusText.setText("Download Failed");
         }
-        activity.runOnUiThread(new PlayVideoEnableRunnable(this));
+        activity.runOnUiThread(new PlayVideoEnableRetryRunnable(this));
     }
     @Override public void onError(String message)
     {
