@@ -28,7 +28,7 @@ public class VideoMakingPlayerListener implements Player.EventListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // The progress bar is visible only while the player reports state 2.
+        // The progress bar is visible only while the player is buffering.
         activity.progressBar.setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
     }
 
