@@ -34,8 +34,7 @@ public class AppOpenConfigListener implements ValueEventListener {
                 }
 
                 @Override
-                public void onAdLoaded(Object o) {
-                    AppOpenAd appOpenAd = (AppOpenAd) o;
+                public void onAdLoaded(AppOpenAd appOpenAd) {
                     // Called when an app open ad has loaded.
                     // Update the reference to the ad to point to the newly loaded ad.
                     appOpenManager.appOpenAd = appOpenAd;

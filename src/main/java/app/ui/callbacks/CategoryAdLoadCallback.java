@@ -24,8 +24,7 @@ public class CategoryAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
-        InterstitialAd interstitialAd = (InterstitialAd) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();

@@ -22,8 +22,7 @@ public class MainCategoryAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
-        InterstitialAd interstitialAd = (InterstitialAd) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.cachedInterstitialAd = interstitialAd;
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();

@@ -16,9 +16,8 @@ public class MainVideoAdLoadCallback extends InterstitialAdLoadCallback
     public final MainActivity activity;
     public final ModelVideoList videoList;
     public MainVideoAdLoadCallback(MainActivity activity,ModelVideoList videoList){this.activity=activity;this.videoList=videoList;}
-    @Override public void onAdLoaded(Object ad)
+    @Override public void onAdLoaded(InterstitialAd interstitialAd)
     {
-        InterstitialAd interstitialAd=(InterstitialAd)ad;
         activity.pendingInterstitialAd=interstitialAd;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         if (activity.pendingInterstitialAd!=null) activity.runOnUiThread(new MainVideoAdShowRunnable(activity));

@@ -15,9 +15,8 @@ public class MyVideosLoadCallback extends InterstitialAdLoadCallback
     public final MyVideosActivity activity;
     public final MyCreationVideoData videoData;
     public MyVideosLoadCallback(MyVideosActivity activity, MyCreationVideoData videoData){this.activity=activity;this.videoData=videoData;}
-    @Override public void onAdLoaded(Object ad)
+    @Override public void onAdLoaded(InterstitialAd interstitialAd)
     {
-        InterstitialAd interstitialAd=(InterstitialAd)ad;
         activity.interstitialAd=interstitialAd;
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
         if (activity.interstitialAd!=null) activity.runOnUiThread(new MyVideosAdRunnable(activity));

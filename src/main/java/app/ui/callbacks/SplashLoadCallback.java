@@ -9,9 +9,8 @@ public class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
     public final SplashActivity activity;
     public SplashLoadCallback(SplashActivity activity){this.activity=activity;}
     @Override public void onAdFailedToLoad(LoadAdError loadAdError){activity.startNextScreen();}
-    @Override public void onAdLoaded(Object ad)
+    @Override public void onAdLoaded(AppOpenAd appOpenAd)
     {
-        AppOpenAd appOpenAd=(AppOpenAd)ad;
         appOpenAd.setFullScreenContentCallback(new SplashAdCallback(this));
         appOpenAd.show(activity);
     }

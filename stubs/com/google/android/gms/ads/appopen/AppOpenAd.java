@@ -21,6 +21,6 @@ public class AppOpenAd extends InterstitialAd {
     public abstract static class AppOpenAdLoadCallback {
         public abstract void onAdFailedToLoad(LoadAdError error);
 
-        public abstract void onAdLoaded(Object ad);
+        public abstract void onAdLoaded(AppOpenAd ad);
     }
 }

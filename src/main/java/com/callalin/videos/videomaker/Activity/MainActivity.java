@@ -325,10 +325,10 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
     public class MyVideosAdLoadCallback extends InterstitialAdLoadCallback {
             public final MainActivity activity = MainActivity.this;
             @Override
-            public void onAdLoaded(Object interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
 
-                loadedInterstitialAd = (InterstitialAd) interstitialAd;
+                loadedInterstitialAd = interstitialAd;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                     runOnUiThread(new MainMyVideosAdShowRunnable(MainActivity.this));
 
 
-                ((InterstitialAd) interstitialAd).setFullScreenContentCallback(new MainToMyVideosCallback(this));
+                interstitialAd.setFullScreenContentCallback(new MainToMyVideosCallback(this));
             }
 
             @SuppressLint("WrongConstant")

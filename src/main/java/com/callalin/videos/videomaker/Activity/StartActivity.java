@@ -193,8 +193,7 @@ public class StartActivity extends AppCompatActivity {
     public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     public final StartActivity activity = StartActivity.this;
                     @Override
-                    public void onAdLoaded(@NonNull Object loaded) {
-                        InterstitialAd ad = (InterstitialAd) loaded;
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         interstitialAd = ad;
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();

@@ -197,9 +197,8 @@ public class StartbuttonActivity extends AppCompatActivity {
     public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                         public final StartbuttonActivity activity = StartbuttonActivity.this;
                         @Override
-                        public void onAdLoaded(Object loadedAd) {
+                        public void onAdLoaded(InterstitialAd ad) {
 
-                            InterstitialAd ad = (InterstitialAd) loadedAd;
 
                             interstitialAd = ad;
                             if (progressDialog.isShowing()) {
