@@ -42,9 +42,9 @@ public class FfmpegExecuteTask extends AsyncTask<Object, Object, Object> {
     }
 
     @Override
-    public void onPostExecute(Object o) {
-        super.onPostExecute(o);
-        int rc = (Integer) o;
+    public void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        int rc = (Integer) result;
         try {
             if (rc == Config.RETURN_CODE_SUCCESS) {
                 activity.onVideoCreated();
