@@ -1,6 +1,5 @@
 package com.callalin.videos.videomaker.Activity;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
